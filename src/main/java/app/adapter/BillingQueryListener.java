@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.util.Log;
+import android.view.MenuItem;
 
 import async.BillingCall;
 
@@ -13,13 +14,18 @@ import collect.FixedList;
 import collect.FixedListIterator;
 
 import com.jalnevex.karsada.MainActivity;
+import com.jalnevex.karsada.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.gms.internal.ads.Rj;
-import com.google.android.gms.internal.ads.ty;
 import com.google.android.gms.internal.measurement.I0_2;
 import com.google.android.gms.internal.play_billing.B0_2;
 import com.google.android.gms.internal.play_billing.o_2;
 
 import config.AppConfig;
+
+import app.menu.AboutFragment;
+import app.menu.MenuFragment;
+import app.menu.WebFragment;
 
 import handlers.ProductDetailsCallback;
 
@@ -49,7 +55,8 @@ import timeout.TimeoutTask;
  * Handles the end of the billing connection setup by querying products, and handles network errors
  * from the exam request.
  */
-public final class BillingQueryListener implements ConnectionListener, ErrorListener {
+public final class BillingQueryListener implements ConnectionListener, ErrorListener,
+      BottomNavigationView.OnItemSelectedListener {
    public final MainActivity activity;
 
    public BillingQueryListener(MainActivity activity) {
@@ -112,13 +119,13 @@ public final class BillingQueryListener implements ConnectionListener, ErrorList
                ProductDetailsCallback onProductDetailsResponseListener = new ProductDetailsCallback(15);
                ArrayList productDetails;
                // Each path that cannot start the query builds an empty list. It replaces
-               // AppConfig.productDetails only if that path's result code is 0.
+               // AppConfig.items only if that path's result code is 0.
                if (!billingClient.isReady()) {
                   BillingStatus errorResult = StoreResults.notReady;
                   billingClient.log(StoreLogs.entry(2, 7, errorResult));
                   productDetails = new ArrayList();
                   if (errorResult.responseCode == 0) {
-                     AppConfig.productDetails = productDetails;
+                     AppConfig.items = productDetails;
                   }
 
                } else if (!billingClient.productDetailsSupported) {
@@ -127,15 +134,15 @@ public final class BillingQueryListener implements ConnectionListener, ErrorList
                   billingClient.log(StoreLogs.entry(20, 7, errorResult));
                   productDetails = new ArrayList();
                   if (errorResult.responseCode == 0) {
-                     AppConfig.productDetails = productDetails;
+                     AppConfig.items = productDetails;
                   }
 
-               } else if (billingClient.runAsync(new BillingCall(billingClient, productQuery, onProductDetailsResponseListener, 5), 30000L, new ty(billingClient, 14, onProductDetailsResponseListener), billingClient.getCallbackHandler()) == null) {
+               } else if (billingClient.runAsync(new BillingCall(billingClient, productQuery, onProductDetailsResponseListener, 5), 30000L, new TimeoutTask(billingClient, 14, onProductDetailsResponseListener), billingClient.getCallbackHandler()) == null) {
                   BillingStatus errorResult = billingClient.getCurrentResult();
                   billingClient.log(StoreLogs.entry(25, 7, errorResult));
                   productDetails = new ArrayList();
                   if (errorResult.responseCode == 0) {
-                     AppConfig.productDetails = productDetails;
+                     AppConfig.items = productDetails;
                   }
 
                }
@@ -181,5 +188,14 @@ public final class BillingQueryListener implements ConnectionListener, ErrorList
          activity.progressDialog.dismiss();
       }
 
+   }
+
+   /** Bottom navigation: the Menu, Home and About tabs. */
+   @Override
+   public boolean onNavigationItemSelected(MenuItem item) {
+      int id = item.getItemId();
+      this.activity.replaceFragment(id == R.id.nav_home ? new WebFragment()
+            : id == R.id.nav_about ? new AboutFragment() : new MenuFragment());
+      return true;
    }
 }

@@ -22,7 +22,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ExamLoadListener implements ResponseListener {
+import store.PurchasesListener;
+
+public final class ExamLoadListener implements ResponseListener, PurchasesListener {
    public final MainActivity activity;
 
    public ExamLoadListener(MainActivity activity) {
@@ -90,10 +92,10 @@ public final class ExamLoadListener implements ResponseListener {
             String c3 = choiceObj.getString("c3");
             // Duplicates are matched on question, category and answer only, so the same question
             // in another language or with other choices is not stored again.
-            long subCount = activity.examDatabase.countQuestion(question, category, answerKey);
+            long subCount = activity.db.countQuestion(question, category, answerKey);
             // store only questions that are not saved yet
             if (subCount <= 0L) {
-               activity.examDatabase.insertQuestion(language, category, question, quesImg, answerKey, c1, c2, c3);
+               activity.db.insertQuestion(language, category, question, quesImg, answerKey, c1, c2, c3);
             }
          }
       } catch (JSONException e) {

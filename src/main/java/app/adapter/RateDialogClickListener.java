@@ -45,10 +45,10 @@ public final class RateDialogClickListener implements DialogInterface.OnClickLis
             System.exit(0);
             return;
          case 2:
-            this.activity.rateState = 0;
+            this.activity.backCount = 0;
             return;
          default:
-            this.activity.updateDialogShown = true;
+            this.activity.updateDialog = true;
       }
    }
 }

@@ -48,7 +48,7 @@ public final class ReviewCompleteListener implements TaskCompleteListener {
             if (task.isSuccessful()) {
                // This assumes the task result is ReviewData. On failure, adConfig keeps its
                // previous value.
-               activity.adConfig = (ReviewData) task.getResult();
+               activity.myTable = (ReviewData) task.getResult();
             } else {
                Log.d("ErrorOnReviewManager:", String.valueOf(task.getException().getMessage()));
             }

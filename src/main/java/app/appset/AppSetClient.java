@@ -10,7 +10,7 @@ import api.StatusError;
 import appset.AppSetFeatures;
 import appset.AppSetIdSource;
 
-import async.PendingTask;
+import tasks.TaskResult;
 
 import callbacks.ClientCallback;
 
@@ -50,7 +50,7 @@ public final class AppSetClient extends ApiClient implements AppSetIdSource {
     }
 
     @Override
-    public final PendingTask getAppSetIdInfo() {
+    public final TaskResult getAppSetIdInfo() {
         // Only a 0 result from the check against 212800000 schedules the remote call. Any other
         // result returns an already-failed task with status 17 and never contacts the service.
         if (this.clientOptions.check(this.context, 212800000) == 0) {

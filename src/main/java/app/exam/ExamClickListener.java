@@ -46,7 +46,7 @@ public final class ExamClickListener implements View.OnClickListener {
                 // np_all is narrowed by the spinner text; unmatched text leaves category as
                 // np_all.
                 if (this.activity.category.equals("np_all")) {
-                    String obj = this.activity.categorySpinner.getSelectedItem().toString();
+                    String obj = this.activity.spinner.getSelectedItem().toString();
                     if (obj.equals("A - Motorcycle")) {
                         examActivity = this.activity;
                         examActivity.category = "np_motorcycle";
@@ -60,10 +60,10 @@ public final class ExamClickListener implements View.OnClickListener {
                         this.activity.category = "np_light_commercial";
                     }
                 }
-                this.activity.examLanguage = this.activity.language;
+                this.activity.num = this.activity.language;
                 // Checked before the timer starts or the layouts switch, so a zero count keeps the
                 // setup screen shown.
-                this.activity.totalQuestions = this.activity.dbHelper.countExams(this.activity.category, this.activity.examLanguage, this.activity.categoryAll);
+                this.activity.totalQuestions = this.activity.questionDatabase.countExams(this.activity.category, this.activity.num, this.activity.categoryAll);
                 if (this.activity.totalQuestions == 0) {
                     Toast.makeText(this.activity.getApplication(), "NO ITEMS FOR THIS LANGUAGE AND CATEGORY AT THE MOMENT", 0).show();
                     return;
@@ -74,7 +74,7 @@ public final class ExamClickListener implements View.OnClickListener {
                     this.activity.timeLimitInput.setText("0");
                 }
                 if (this.activity.timeLimitInput.getText().toString().equals("0")) {
-                    this.activity.timerLayout.setVisibility(8);
+                    this.activity.contentLayout.setVisibility(8);
                 } else if (this.activity.timeLimitInput.getText().toString().matches("^[0-9]*$")) {
                     // Time limit in minutes, capped at 180
                     String trim = this.activity.timeLimitInput.getText().toString().trim();
@@ -86,14 +86,14 @@ public final class ExamClickListener implements View.OnClickListener {
                     }
                     examActivity = this.activity;
                     // The largest value, 180 min, is 10,800,000 ms, well within int range.
-                    examActivity.timeLimitMillis = minutes * 60000;
-                    (this.activity.examTimer = new ExamCountdownTimer(this.activity, this.activity.timeLimitMillis, 1)).start();
+                    examActivity.endTime = minutes * 60000;
+                    (this.activity.timer = new ExamCountdownTimer(this.activity, this.activity.endTime, 1)).start();
                 }
-                this.activity.examLanguage = this.activity.language;
-                this.activity.totalQuestions = this.activity.dbHelper.countExams(this.activity.category, this.activity.examLanguage, this.activity.categoryAll);
-                SQLiteOpenHelper helper = this.activity.dbHelper;
+                this.activity.num = this.activity.language;
+                this.activity.totalQuestions = this.activity.questionDatabase.countExams(this.activity.category, this.activity.num, this.activity.categoryAll);
+                SQLiteOpenHelper helper = this.activity.questionDatabase;
                 String category = this.activity.category;
-                String language = this.activity.examLanguage;
+                String language = this.activity.num;
                 String categoryAll = this.activity.categoryAll;
                 helper.getClass();
                 ArrayList arrayList = new ArrayList();
@@ -128,25 +128,25 @@ public final class ExamClickListener implements View.OnClickListener {
                     this.activity.totalQuestions = this.activity.questionCount;
                 }
                 ExamActivity.showNextQuestion(this.activity);
-                this.activity.setupLayout.setVisibility(8);
+                this.activity.startLayout.setVisibility(8);
                 this.activity.examLayout.setVisibility(0);
                 // The grading listener is attached only once the exam has started.
-                this.activity.optionsGroup.setOnCheckedChangeListener(new ExamRadioListener(this.activity, 1));
+                this.activity.radioGroup.setOnCheckedChangeListener(new ExamRadioListener(this.activity, 1));
                 return;
             case 1:
                 // Next stays disabled until an answer is graded.
-                this.activity.nextButton.setEnabled(false);
+                this.activity.backButton.setEnabled(false);
                 this.activity.optionA.setClickable(true);
                 this.activity.optionB.setClickable(true);
                 this.activity.optionC.setClickable(true);
                 // clearCheck fires the radio listener with -1, which grades nothing.
-                this.activity.optionsGroup.clearCheck();
-                this.activity.questionImage.setImageDrawable(null);
-                this.activity.questionText = "";
+                this.activity.radioGroup.clearCheck();
+                this.activity.signImage.setImageDrawable(null);
+                this.activity.question = "";
                 this.activity.correctAnswer = "";
-                this.activity.choiceA = "";
-                this.activity.choiceB = "";
-                this.activity.choiceC = "";
+                this.activity.choice1 = "";
+                this.activity.choice2 = "";
+                this.activity.choice3 = "";
                 // Resource 0 removes the right or wrong background.
                 this.activity.optionA.setBackgroundResource(0);
                 this.activity.optionB.setBackgroundResource(0);
@@ -154,7 +154,7 @@ public final class ExamClickListener implements View.OnClickListener {
                 ExamActivity.showNextQuestion(this.activity);
                 return;
             default:
-                this.activity.exitDialog.show();
+                this.activity.endExamDialog.show();
                 return;
         }
     }

@@ -34,12 +34,12 @@ public final class ExamCountdownTimer extends CountDownTimer {
     public final void onTick(long j) {
         switch (this.type) {
             case 0:
-                this.activity.remainingMillis = (int) j;
+                this.activity.startTime = (int) j;
                 // Shows only the seconds part, e.g. 4500 ms gives 4, shown as "04".
-                this.activity.nextButton.setText(this.activity.getString(2131951651, new Object[]{String.format("%02d", new Object[]{Integer.valueOf(((int) (j / 1000)) % 60)})}));
+                this.activity.backButton.setText(this.activity.getString(2131951651, new Object[]{String.format("%02d", new Object[]{Integer.valueOf(((int) (j / 1000)) % 60)})}));
                 return;
             default:
-                this.activity.remainingMillis = (int) j;
+                this.activity.startTime = (int) j;
                 // Example: j = 3725000 gives i = 3725 s, i2 = 62 min, i3 = 1 h, i4 = 2 and i5 = 5,
                 // shown as 01, 02, 05.
                 int i = (int) (j / 1000);
@@ -48,11 +48,11 @@ public final class ExamCountdownTimer extends CountDownTimer {
                 int i4 = i2 % 60;
                 int i5 = i % 60;
                 if (i3 > 0) {
-                    this.activity.timerText.setText(this.activity.getString(2131951917, new Object[]{String.format("%02d", new Object[]{Integer.valueOf(i3)}), String.format("%02d", new Object[]{Integer.valueOf(i4)}), String.format("%02d", new Object[]{Integer.valueOf(i5)})}));
+                    this.activity.titleText.setText(this.activity.getString(2131951917, new Object[]{String.format("%02d", new Object[]{Integer.valueOf(i3)}), String.format("%02d", new Object[]{Integer.valueOf(i4)}), String.format("%02d", new Object[]{Integer.valueOf(i5)})}));
                     return;
                 }
                 // Under an hour, i2 is below 60, so it is shown directly with "00" hours.
-                this.activity.timerText.setText(this.activity.getString(2131951917, new Object[]{"00", String.format("%02d", new Object[]{Integer.valueOf(i2)}), String.format("%02d", new Object[]{Integer.valueOf(i5)})}));
+                this.activity.titleText.setText(this.activity.getString(2131951917, new Object[]{"00", String.format("%02d", new Object[]{Integer.valueOf(i2)}), String.format("%02d", new Object[]{Integer.valueOf(i5)})}));
                 return;
         }
     }

@@ -35,10 +35,10 @@ public final class ExamInterstitialLoader extends b_2 {
 
     @Override
     public final void e(Object obj) {
-        H1.a_2 interstitialAd = (H1.a_2) obj;
+        ads.InterstitialAd interstitialAd = (ads.InterstitialAd) obj;
         this.activity.interstitialAd = interstitialAd;
         Log.i("Ads Int", "onAdLoaded");
-        H1.a_2 loadedAd = this.activity.interstitialAd;
+        ads.InterstitialAd loadedAd = this.activity.interstitialAd;
         com.google.ads.mediation.d_2 callback = new com.google.ads.mediation.d_2(this);
         na naVar = (na) loadedAd;
         naVar.getClass();

@@ -24,11 +24,11 @@ public final class ExamRadioListener implements RadioGroup.OnCheckedChangeListen
                 // Any other checked id leaves the language as it was.
                 if (i == 2131296698) {
                     this.activity.language = "english";
-                    this.activity.languageLabel = "ENGLISH";
+                    this.activity.appTitle = "ENGLISH";
                     return;
                 } else if (i == 2131296699) {
                     this.activity.language = "tagalog";
-                    this.activity.languageLabel = "TAGALOG";
+                    this.activity.appTitle = "TAGALOG";
                     return;
                 } else {
                     return;
@@ -43,7 +43,7 @@ public final class ExamRadioListener implements RadioGroup.OnCheckedChangeListen
                         if (this.activity.optionA.getText().toString().equals(this.activity.correctAnswer)) {
                             this.activity.optionA.setBackgroundResource(2131230859);
                             // Score rises by one per correct graded answer.
-                            this.activity.score++;
+                            this.activity.correctCount++;
                         } else {
                             this.activity.optionA.setBackgroundResource(2131230853);
                             ExamActivity.recordWrongAnswer(this.activity);
@@ -54,7 +54,7 @@ public final class ExamRadioListener implements RadioGroup.OnCheckedChangeListen
                     } else if (this.activity.optionB.isChecked()) {
                         if (this.activity.optionB.getText().toString().equals(this.activity.correctAnswer)) {
                             this.activity.optionB.setBackgroundResource(2131230859);
-                            this.activity.score++;
+                            this.activity.correctCount++;
                         } else {
                             this.activity.optionB.setBackgroundResource(2131230853);
                             ExamActivity.recordWrongAnswer(this.activity);
@@ -66,7 +66,7 @@ public final class ExamRadioListener implements RadioGroup.OnCheckedChangeListen
                     } else {
                         if (this.activity.optionC.getText().toString().equals(this.activity.correctAnswer)) {
                             this.activity.optionC.setBackgroundResource(2131230859);
-                            this.activity.score++;
+                            this.activity.correctCount++;
                         } else {
                             this.activity.optionC.setBackgroundResource(2131230853);
                             ExamActivity.recordWrongAnswer(this.activity);
@@ -77,7 +77,7 @@ public final class ExamRadioListener implements RadioGroup.OnCheckedChangeListen
                     if (this.activity.optionB.isChecked()) {
                         if (this.activity.optionB.getText().toString().equals(this.activity.correctAnswer)) {
                             this.activity.optionB.setBackgroundResource(2131230859);
-                            this.activity.score++;
+                            this.activity.correctCount++;
                         } else {
                             this.activity.optionB.setBackgroundResource(2131230853);
                             ExamActivity.recordWrongAnswer(this.activity);
@@ -88,7 +88,7 @@ public final class ExamRadioListener implements RadioGroup.OnCheckedChangeListen
                     } else {
                         if (this.activity.optionC.getText().toString().equals(this.activity.correctAnswer)) {
                             this.activity.optionC.setBackgroundResource(2131230859);
-                            this.activity.score++;
+                            this.activity.correctCount++;
                         } else {
                             this.activity.optionC.setBackgroundResource(2131230853);
                             ExamActivity.recordWrongAnswer(this.activity);
@@ -100,7 +100,7 @@ public final class ExamRadioListener implements RadioGroup.OnCheckedChangeListen
                 } else {
                     if (this.activity.optionC.getText().toString().equals(this.activity.correctAnswer)) {
                         this.activity.optionC.setBackgroundResource(2131230859);
-                        this.activity.score++;
+                        this.activity.correctCount++;
                     } else {
                         this.activity.optionC.setBackgroundResource(2131230853);
                         ExamActivity.recordWrongAnswer(this.activity);
@@ -109,7 +109,7 @@ public final class ExamRadioListener implements RadioGroup.OnCheckedChangeListen
                 }
                 // Reached only after an option was graded; every path that grades nothing returns
                 // earlier.
-                this.activity.nextButton.setEnabled(true);
+                this.activity.backButton.setEnabled(true);
                 return;
         }
     }

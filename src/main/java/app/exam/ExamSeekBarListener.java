@@ -17,11 +17,11 @@ public final class ExamSeekBarListener implements SeekBar.OnSeekBarChangeListene
         // setProgress re-enters here with defaultCount and takes the lower path.
         if (i < this.activity.defaultCount) {
             seekBar.setProgress(this.activity.defaultCount);
-            this.activity.questionCountText.setText(this.activity.getString(2131951881, new Object[]{String.valueOf(this.activity.defaultCount)}));
+            this.activity.progressLabel.setText(this.activity.getString(2131951881, new Object[]{String.valueOf(this.activity.defaultCount)}));
             this.activity.questionCount = this.activity.defaultCount;
             return;
         }
-        this.activity.questionCountText.setText(this.activity.getString(2131951881, new Object[]{String.valueOf(i)}));
+        this.activity.progressLabel.setText(this.activity.getString(2131951881, new Object[]{String.valueOf(i)}));
         this.activity.questionCount = i;
     }
 

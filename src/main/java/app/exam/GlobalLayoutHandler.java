@@ -60,7 +60,7 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                         adSize.d = true;
                     }
                     scoreActivity.adView.setAdSize(adSize);
-                    scoreActivity.adRequest = new w1.d_2(new c1.f_2(22));
+                    scoreActivity.adRequest = new manager.AdManager(new app.adapter.ProxyAdapter(22));
                     scoreActivity.adView.setAdListener(new AdBannerListener());
                     scoreActivity.adView.b(scoreActivity.adRequest);
                     return;

@@ -98,7 +98,7 @@ public final class AboutClickListener implements View.OnClickListener {
                         FlowParamsBuilder paramsBuilder = FlowParams.newBuilder();
                         paramsBuilder.itemParams = new ArrayList<>(itemList);
                         FlowParams request = paramsBuilder.build();
-                        AppConfig.client.launchFlow(aboutFragment.L(), request);
+                        AppConfig.billingClient.launchFlow(aboutFragment.L(), request);
                         return;
                     }
                     return;
@@ -117,7 +117,7 @@ public final class AboutClickListener implements View.OnClickListener {
                         FlowParamsBuilder paramsBuilder = FlowParams.newBuilder();
                         paramsBuilder.itemParams = new ArrayList<>(itemList);
                         FlowParams request = paramsBuilder.build();
-                        AppConfig.client.launchFlow(aboutFragment.L(), request);
+                        AppConfig.billingClient.launchFlow(aboutFragment.L(), request);
                         return;
                     }
                     return;
@@ -137,7 +137,7 @@ public final class AboutClickListener implements View.OnClickListener {
                         FlowParamsBuilder paramsBuilder = FlowParams.newBuilder();
                         paramsBuilder.itemParams = new ArrayList<>(itemList);
                         FlowParams request = paramsBuilder.build();
-                        AppConfig.client.launchFlow(aboutFragment.L(), request);
+                        AppConfig.billingClient.launchFlow(aboutFragment.L(), request);
                         return;
                     }
                     return;

@@ -1,12 +1,12 @@
 package app.telemetry;
 
-import V1.d_2;
+import common.ApiFeature;
 
-import W1.g;
-import W1.h_2;
+import api.ConnectionCallback;
+import api.ConnectionFailureCallback;
 
-import Y1.f_2;
-import Y1.i_2;
+import client.ClientConfig;
+import client.ServiceClient;
 import Y1.o_2;
 
 import android.content.Context;
@@ -17,28 +17,28 @@ import android.os.Looper;
 
 import i2.b_2;
 
-public final class TelemetryServiceClient extends i_2 {
+public final class TelemetryServiceClient extends ServiceClient {
     public final o_2 settings;
 
     public TelemetryServiceClient(
         Context context,
         Looper looper,
-        f_2 clientSettings,
+        ClientConfig clientSettings,
         o_2 telemetrySettings,
-        g connectionCallbacks,
-        h_2 connectionFailedListener
+        ConnectionCallback connectionCallbacks,
+        ConnectionFailureCallback connectionFailedListener
     ) {
         super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener);
         settings = telemetrySettings;
     }
 
     @Override
-    public final int f() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
     @Override
-    public final IInterface o(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         IInterface iInterface;
         // A null binder yields a null interface rather than a proxy.
         if (iBinder == null) {
@@ -46,7 +46,7 @@ public final class TelemetryServiceClient extends i_2 {
         } else {
             // An in-process object that is already a proxy is reused; any other result, including
             // null, gets a new proxy around the binder. This descriptor must stay identical to the
-            // one returned by u().
+            // one returned by getServiceDescriptor().
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
             if (queryLocalInterface instanceof TelemetryServiceProxy) {
                 iInterface = (TelemetryServiceProxy) queryLocalInterface;
@@ -58,7 +58,7 @@ public final class TelemetryServiceClient extends i_2 {
     }
 
     @Override
-    public final d_2[] q() {
+    public final ApiFeature[] getApiFeatures() {
         return b_2.b;
     }
 
@@ -71,17 +71,17 @@ public final class TelemetryServiceClient extends i_2 {
     }
 
     @Override
-    public final String u() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final String v() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final boolean w() {
+    public final boolean usesStartService() {
         return true;
     }
 }

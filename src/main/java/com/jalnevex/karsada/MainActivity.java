@@ -2,14 +2,14 @@ package com.jalnevex.karsada;
 
 import Q3.d_2;
 
-import V2.b_2;
+import review.ReviewData;
 import V2.g;
 
 import X1.x_2;
 
-import Z0.a_2;
-import Z0.k_2;
-import Z0.m_2;
+import store.StoreClient;
+import store.StoreLogs;
+import store.StoreResults;
 
 import android.app.ActivityManager;
 import android.app.AlertDialog;
@@ -34,7 +34,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.fragment.app.K_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 
 import b1.f_2;
 
@@ -51,15 +51,15 @@ import com.jalnevex.karsada.app.AppController;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.Un;
-import com.google.android.gms.internal.ads.ty;
+import timeout.TimeoutTask;
 import com.google.android.gms.internal.measurement.M1_2;
 import com.google.android.gms.internal.play_billing.B0_2;
 import com.google.android.gms.internal.play_billing.o_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.L_2;
-import f.i_2;
+import base.BaseActionBar;
+import base.BaseActivity;
 
 import app.appset.e_2;
 
@@ -88,12 +88,12 @@ import q2.n_2;
  * Main screen. It loads remote config and its defaults, decides whether to load or download the
  * exam set, and sets up ads, the review flow and billing.
  */
-public class MainActivity extends i_2 {
+public class MainActivity extends BaseActivity {
 
     public static final int zeroValue = 0;
 
     public Un db;
-    public b_2 myTable;
+    public ReviewData myTable;
 
     public ImageView myLogo;
     public int backCount = 0;
@@ -107,7 +107,7 @@ public class MainActivity extends i_2 {
 
     public d_2 mFirebaseRemoteConfig;
 
-    public L_2 actionBar;
+    public BaseActionBar actionBar;
 
     public final BillingQueryListener navItemListener =
             new BillingQueryListener(this);
@@ -149,28 +149,28 @@ public class MainActivity extends i_2 {
     }
 
     public final void startBillingConnection() {
-        a_2 billingClient = AppConfig.billingClient;
+        StoreClient billingClient = AppConfig.billingClient;
         BillingQueryListener onBillingClientSetupFinishedListener = new BillingQueryListener(this);
 
         // An existing connection is reported to the listener directly, with no rebind.
-        if (billingClient.b()) {
+        if (billingClient.isReady()) {
             o_2.e("BillingClient", "Service connection is valid. No need to re-initialize.");
-            billingClient.i(k_2.b(6));
-            onBillingClientSetupFinishedListener.a(m_2.i);
+            billingClient.i(StoreLogs.b(6));
+            onBillingClientSetupFinishedListener.queryProducts(StoreResults.i);
             return;
         }
 
         int state = billingClient.a;
-        J0.b_2 billingResult;
+        billing.BillingStatus billingResult;
         B0_2 logEntry;
         if (state == 1) {
             o_2.f("BillingClient", "Client is already in the process of connecting to billing service.");
-            billingResult = m_2.d;
-            logEntry = k_2.a(37, 6, billingResult);
+            billingResult = StoreResults.d;
+            logEntry = StoreLogs.entry(37, 6, billingResult);
         } else if (state == 3) {
             o_2.f("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
-            billingResult = m_2.j;
-            logEntry = k_2.a(38, 6, billingResult);
+            billingResult = StoreResults.notReady;
+            logEntry = StoreLogs.entry(38, 6, billingResult);
         } else {
             // State goes to 1 before binding, so a second call during setup takes the "already
             // connecting" branch instead of binding twice.
@@ -214,21 +214,21 @@ public class MainActivity extends i_2 {
             // Resets state to 0 after any bind failure so a later call can retry.
             billingClient.a = 0;
             o_2.e("BillingClient", "Billing service unavailable on device.");
-            J0.b_2 unavailable = m_2.c;
-            billingClient.h(k_2.a(errorCode, 6, unavailable));
-            onBillingClientSetupFinishedListener.a(unavailable);
+            billing.BillingStatus unavailable = StoreResults.c;
+            billingClient.log(StoreLogs.entry(errorCode, 6, unavailable));
+            onBillingClientSetupFinishedListener.queryProducts(unavailable);
             return;
         }
         // The connecting and closed branches leave state unchanged and report their result at
         // once.
-        billingClient.h(logEntry);
-        onBillingClientSetupFinishedListener.a(billingResult);
+        billingClient.log(logEntry);
+        onBillingClientSetupFinishedListener.queryProducts(billingResult);
     }
 
     public MainActivity() {
     }
 
-    public final void replaceFragment(s_2 fragment) {
+    public final void replaceFragment(Fragment fragment) {
         K_2 beginTransaction = v();
 
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(beginTransaction);
@@ -509,8 +509,8 @@ public class MainActivity extends i_2 {
 
         // Precondition: the theme must provide an action bar, since the title is set on actionBar
         // below without a null check.
-        if (u() != null) {
-            actionBar = u();
+        if (getSupportActionBar() != null) {
+            actionBar = getSupportActionBar();
             if (!actionBar.r) {
                 actionBar.r = true;
                 actionBar.C(false);
@@ -520,7 +520,7 @@ public class MainActivity extends i_2 {
         BottomNavigationView navView = (BottomNavigationView) findViewById(R.id.navigation);
         navView.setOnItemSelectedListener(navItemListener);
 
-        actionBar.B("Karsada" + "  |  " + "Reviewer");
+        actionBar.setTitle("Karsada" + "  |  " + "Reviewer");
         replaceFragment(new MenuFragment());
         // Marks the first tab to match the MenuFragment shown above.
         navView.getMenu().getItem(0).setChecked(true);
@@ -569,7 +569,7 @@ public class MainActivity extends i_2 {
                 // or differing links fall through to the update logic.
                 if (cntMaster >= totalExams && examLink.equals(versionLink)) {
                     try {
-                        new B1.n_2(this, 1).executeOnExecutor(
+                        new background.BackgroundTask(this, 1).executeOnExecutor(
                                 AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
                     } catch (Exception exception) {
                         Toast.makeText(getApplicationContext(), exception.getMessage(), Toast.LENGTH_SHORT).show();
@@ -682,7 +682,7 @@ public class MainActivity extends i_2 {
 
         // A new client replaces the static one on every onCreate. It must be set before
         // startBillingConnection and onResume, both of which read AppConfig.billingClient.
-        AppConfig.billingClient = new a_2(new H3.f_2(10), this, new ExamLoadListener(this));
+        AppConfig.billingClient = new StoreClient(new H3.f_2(10), this, new ExamLoadListener(this));
         startBillingConnection();
 
 
@@ -693,27 +693,27 @@ public class MainActivity extends i_2 {
     /** onResume() gets called right after onCreate() or as the activity resumes */
     @Override
     public final void onResume() {
-        a_2 billingClient = AppConfig.billingClient;
+        StoreClient billingClient = AppConfig.billingClient;
         ExamLoadListener purchasesListener = new ExamLoadListener(this);
 
         // Queries the in-app purchase history
-        if (!billingClient.b()) {
-            J0.b_2 result = m_2.j;
-            billingClient.h(k_2.a(2, 9, result));
-            purchasesListener.b(result, com.google.android.gms.internal.play_billing.h_2.w);
+        if (!billingClient.isReady()) {
+            billing.BillingStatus result = StoreResults.notReady;
+            billingClient.log(StoreLogs.entry(2, 9, result));
+            purchasesListener.handlePurchases(result, com.google.android.gms.internal.play_billing.h_2.w);
         } else if (TextUtils.isEmpty("inapp")) {
             o_2.f("BillingClient", "Please provide a valid product type.");
-            J0.b_2 result = m_2.e;
-            billingClient.h(k_2.a(50, 9, result));
-            purchasesListener.b(result, com.google.android.gms.internal.play_billing.h_2.w);
+            billing.BillingStatus result = StoreResults.e;
+            billingClient.log(StoreLogs.entry(50, 9, result));
+            purchasesListener.handlePurchases(result, com.google.android.gms.internal.play_billing.h_2.w);
         } else {
             // A null return from g means the query was not scheduled; the listener then receives
             // the client's current error result.
-            if (billingClient.g(new M1.d_2(billingClient, purchasesListener, 6), 30000L, new ty(
-                    billingClient, 13, purchasesListener), billingClient.d()) == null) {
-                J0.b_2 result = billingClient.f();
-                billingClient.h(k_2.a(25, 9, result));
-                purchasesListener.b(result, com.google.android.gms.internal.play_billing.h_2.w);
+            if (billingClient.runAsync(new async.BillingCall(billingClient, purchasesListener, 6), 30000L, new TimeoutTask(
+                    billingClient, 13, purchasesListener), billingClient.getCallbackHandler()) == null) {
+                billing.BillingStatus result = billingClient.getCurrentResult();
+                billingClient.log(StoreLogs.entry(25, 9, result));
+                purchasesListener.handlePurchases(result, com.google.android.gms.internal.play_billing.h_2.w);
             }
         }
 

@@ -71,7 +71,7 @@ public class ExamActivity extends BaseActivity implements AdapterView.OnItemSele
 	public String catLang, category, categoryAll, appTitle, resultScore, resultMessage, resultTime, resultTotal;
 	public CountDownTimer timer = null;
 	public int endTime = 0;
-	public EditText answerInput;
+	public EditText timeLimitInput;
 	public InterstitialAd interstitialAd;
 	public SeekBar progressSeekBar;
 	public final ExamSeekBarListener seekBarListener = new ExamSeekBarListener(this);
@@ -87,7 +87,7 @@ public class ExamActivity extends BaseActivity implements AdapterView.OnItemSele
 		signImage = findViewById(R.id.img_question);
 
 		contentLayout = findViewById(R.id.layout_exam);
-		answerInput = findViewById(R.id.answer_input);
+		timeLimitInput = findViewById(R.id.answer_input);
 		titleText = findViewById(R.id.title_text);
 		questionCountText = findViewById(R.id.question_text);
 		questionText = findViewById(R.id.main_text);
@@ -192,7 +192,7 @@ public class ExamActivity extends BaseActivity implements AdapterView.OnItemSele
 
 		finishButton.setOnClickListener(new ExamClickListener(this, 2));
 
-		// adManager stays null for premium users. The ad load in btnNextClick is guarded by the
+		// adManager stays null for premium users. The ad load in showNextQuestion is guarded by the
 		// same isPremium check, so it never receives null from this path.
 		if (!AppConfig.isPremium) {
 			// Google AdMob or any
@@ -283,7 +283,7 @@ public class ExamActivity extends BaseActivity implements AdapterView.OnItemSele
 	}
 
 	// Shows the next question with shuffled choices, or finishes the exam when none are left.
-	public static void btnNextClick(ExamActivity activity) {
+	public static void showNextQuestion(ExamActivity activity) {
 
 		// The interstitial starts loading when five questions remain. For example, with 60
 		// questions it loads when currentIndex is 55. With fewer than five questions, lastIndex is
@@ -318,7 +318,7 @@ public class ExamActivity extends BaseActivity implements AdapterView.OnItemSele
 			// Shuffling hides the answer's position. Correctness is judged by comparing text with
 			// correctAnswer, so reordering the three choices does not change which one is right.
 			Collections.shuffle(allChoices);
-			// The fields are reassigned because highlightCorrectAnswer pairs choice1 with optionA,
+			// The fields are reassigned because recordWrongAnswer pairs choice1 with optionA,
 			// choice2 with optionB and choice3 with optionC. The fields and the button texts must
 			// stay in the same order.
 			activity.choice1 = allChoices.get(0);
@@ -638,7 +638,7 @@ public class ExamActivity extends BaseActivity implements AdapterView.OnItemSele
 	}
 
 	/**
-	 * This blocks further taps on the three choice buttons that btnNextClick fills.
+	 * This blocks further taps on the three choice buttons that showNextQuestion fills.
 	 */
 	public static void disableOptions(ExamActivity activity) {
 		activity.optionA.setClickable(false);
@@ -650,7 +650,7 @@ public class ExamActivity extends BaseActivity implements AdapterView.OnItemSele
 	 * This marks the first button, checked in the order A, B, C, whose text equals correctAnswer.
 	 * If no choice matches exactly, nothing is highlighted. correctAnswer must be non-null.
 	 */
-	public static void highlightCorrectAnswer(ExamActivity activity) {
+	public static void recordWrongAnswer(ExamActivity activity) {
 		boolean isSuccess = activity.correctAnswer.equals(activity.choice1) ? true : false;
 		if (isSuccess)
 			activity.optionA.setBackgroundResource(R.drawable.widget_button_success);
@@ -793,7 +793,7 @@ public class ExamActivity extends BaseActivity implements AdapterView.OnItemSele
 	@Override
 	public final void onPause() {
 		// Dropping the ad on pause sends finishExam straight to the score screen unless another ad
-		// is loaded. btnNextClick only starts a new load when currentIndex equals lastIndex
+		// is loaded. showNextQuestion only starts a new load when currentIndex equals lastIndex
 		// exactly.
 		if (interstitialAd != null)
 			interstitialAd = null;

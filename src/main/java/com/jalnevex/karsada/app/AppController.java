@@ -1,0 +1,17 @@
+package com.jalnevex.karsada.app;
+
+import android.app.Application;
+
+/** The application: holds the shared request queue, created on first use. */
+public class AppController extends Application {
+    public static AppController instance;
+    public b3.b_2 requestQueue;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        synchronized (AppController.class) {
+            instance = this;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package d0;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.widget.TextView;
+
+import androidx.emoji2.text.k_2;
+
+/** Emoji input filter: typed text goes through EmojiCompat once it is set and loaded. */
+public final class d_2 implements InputFilter {
+    public final TextView a;
+
+    public d_2(TextView textView) {
+        this.a = textView;
+    }
+
+    @Override
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        k_2 compat = k_2.k;
+        if (compat == null || compat.b() != k_2.LOAD_STATE_LOADED) {
+            // null keeps the input as typed.
+            return null;
+        }
+        CharSequence text = source.subSequence(start, end);
+        CharSequence processed = compat.process(text);
+        return processed == text ? null : processed;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the library supplier interface.
+package Z3;
+
+public interface a_2 {
+    Object get();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Play services AppSetIdClient interface.
+package appset;
+
+import tasks.TaskResult;
+
+public interface AppSetIdSource {
+    TaskResult getAppSetIdInfo();
+}

@@ -1,0 +1,21 @@
+// Stand-in for AppCompatActivity: a platform Activity with its action bar and fragment manager.
+package base;
+
+import android.app.Activity;
+
+import androidx.fragment.app.K_2;
+
+public class BaseActivity extends Activity {
+    private BaseActionBar supportActionBar;
+
+    public BaseActionBar getSupportActionBar() {
+        if (supportActionBar == null && getActionBar() != null) {
+            supportActionBar = new BaseActionBar(getActionBar());
+        }
+        return supportActionBar;
+    }
+
+    public K_2 v() {
+        return new K_2(getFragmentManager());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Play Billing unmodifiable list iterator type.
+package iteration;
+
+public interface ListCursor {
+}
