@@ -58,6 +58,17 @@ public final class TestApp {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** The title an AlertDialog was built with. */
+    public static String shadowTitle(android.app.AlertDialog dialog) {
+        return String.valueOf(shadowOf(dialog).getTitle());
+    }
+
+    /** Taps a dialog button and lets its handler run. */
+    public static void click(android.app.AlertDialog dialog, int which) {
+        dialog.getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds (background work included), at most 10 s. */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
