@@ -1,5 +1,5 @@
 // Stand-in for the Play Core review error tables: messages (a) and names (b) by error code.
-// The Play Store codes are positive; -1 (no Play Store) has no entry.
+// No code is listed, so an error reads with its code alone.
 package X2;
 
 import java.util.HashMap;

@@ -92,6 +92,7 @@ public class BillingReviewTest {
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
 
+        TestApp.requests.clear();
         System.setProperty("karsada.http.base", TestApp.serve(200, "[]"));
         try {
             new ExamLoadListener(activity).handlePurchases(StoreResults.i, Arrays.asList(
