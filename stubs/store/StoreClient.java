@@ -63,7 +63,7 @@ public final class StoreClient {
                     future.cancel(true);
                     onTimeout.run();
                 }
-            }, (long) (timeoutMillis * 0.95));
+            }, timeoutMillis);
             return future;
         } catch (RejectedExecutionException e) {
             return null;
