@@ -46,7 +46,7 @@ public final class ReviewCompleteListener implements TaskCompleteListener {
             int zeroAgain = MainActivity.zeroValue;
             activity.getClass();
             if (task.isSuccessful()) {
-               // This assumes the task result is ReviewData. On failure, adConfig keeps its
+               // This assumes the task result is ReviewData. On failure, myTable keeps its
                // previous value.
                activity.myTable = (ReviewData) task.getResult();
             } else {

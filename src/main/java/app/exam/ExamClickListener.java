@@ -97,7 +97,7 @@ public final class ExamClickListener implements View.OnClickListener {
                 String categoryAll = this.activity.categoryAll;
                 helper.getClass();
                 ArrayList arrayList = new ArrayList();
-                // Matches rows in examLanguage whose category contains categoryAll or equals
+                // Matches rows in the language num whose category contains categoryAll or equals
                 // category.
                 String query = Strings.concat(I0_2.l("SELECT  * FROM exam WHERE language='", language, "' AND (category like '%", categoryAll, "%' OR category='"), category, "')");
                 SQLiteDatabase writableDatabase = helper.getWritableDatabase();

@@ -565,7 +565,7 @@ public class MainActivity extends BaseActivity {
 
                 // Cached exams load only when the table holds at least totalExams rows and the
                 // stored exam_url equals exam_url_new. For example, 1732 rows against the default
-                // 1732 with equal links runs the B1.n_2 task on the thread pool, while 1731 rows
+                // 1732 with equal links runs the BackgroundTask on the thread pool, while 1731 rows
                 // or differing links fall through to the update logic.
                 if (cntMaster >= totalExams && examLink.equals(versionLink)) {
                     try {

@@ -9,10 +9,12 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Button;
 
 import app.menu.AboutFragment;
 import app.menu.MenuFragment;
@@ -55,6 +57,7 @@ public class NavigationTest {
         assertEquals(MenuFragment.class, tap(activity, activity.findViewById(R.id.myLogo)).getClass());
         assertTrue(menu.getItem(0).isChecked());
         assertFalse(menu.getItem(2).isChecked());
+        assertEquals(Typeface.DEFAULT_BOLD, ((Button) navigation.getChildAt(0)).getTypeface());
     }
 
     @Test

@@ -49,7 +49,9 @@ public class BottomNavigationView extends LinearLayout {
         }
     }
 
+    /** Callers check items through this menu, so the bold item follows once they are done. */
     public Menu getMenu() {
+        post(this::refresh);
         return menu;
     }
 

@@ -172,8 +172,8 @@ public class ExamActivity extends BaseActivity implements AdapterView.OnItemSele
 		if (category.equals("np_light_commercial"))
 			questionCount = 60;
 
-		// This replaces the layout's initial seek bar value read above. The label is updated too,
-		// because it does not follow setProgress by itself.
+		// This replaces the layout's initial seek bar value read above; ExamSeekBarListener
+		// sets the label to match, as the next line does too.
 		progressSeekBar.setProgress(questionCount);
 		progressLabel.setText(getString(R.string.progress_text, String.valueOf(questionCount)));
 
