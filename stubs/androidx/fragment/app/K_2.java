@@ -14,4 +14,12 @@ public final class K_2 {
     public Fragment D(String tag) {
         return (Fragment) manager.findFragmentByTag(tag);
     }
+
+    public Fragment findFragmentById(int id) {
+        return (Fragment) manager.findFragmentById(id);
+    }
+
+    public int getBackStackEntryCount() {
+        return manager.getBackStackEntryCount();
+    }
 }

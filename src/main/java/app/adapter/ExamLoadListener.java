@@ -84,7 +84,7 @@ public final class ExamLoadListener implements ResponseListener, PurchasesListen
             String language = jsonObject.getString("language");
             String category = jsonObject.getString("category");
             String question = jsonObject.getString("question");
-            String quesImg = jsonObject.getString("img") == null && jsonObject.getString("img").equals("") ? "" : jsonObject.getString("img");
+            String quesImg = jsonObject.optString("img");
             String answerKey = jsonObject.getString("answer");
             JSONObject choiceObj = jsonObject.getJSONObject("choices");
             String c1 = choiceObj.getString("c1");

@@ -118,6 +118,7 @@ public final class ExamClickListener implements View.OnClickListener {
                         }
                     }
                 }
+                rawQuery.close();
                 writableDatabase.close();
                 this.activity.questions = arrayList;
                 // The activity holds this same list, so it sees the shuffled order.

@@ -126,9 +126,12 @@ public class MainActivity extends BaseActivity {
         f_2 sr = new f_2(
                 fn, new e_2(activity, 11, purchase), new k3.c_2(14)
         );
-        // Builds a new queue from this activity on every call, unlike updateResources, which
-        // reuses AppController's queue.
-        b3.b_2.H(activity).a(sr);
+        // Reuses AppController's queue, as updateResources does.
+        AppController appController = AppController.instance;
+        if (appController.requestQueue == null) {
+            appController.requestQueue = b3.b_2.H(appController.getApplicationContext());
+        }
+        appController.requestQueue.a(sr);
     }
 
     /** Forces an update when this build (133) is below the minimum version. */
@@ -233,7 +236,10 @@ public class MainActivity extends BaseActivity {
 
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(beginTransaction);
         transaction.f(R.id.container, fragment, null, 2);
-        transaction.c(null);
+        // The first screen goes in without a back-stack entry, so back never empties the container.
+        if (beginTransaction.findFragmentById(R.id.container) != null) {
+            transaction.c(null);
+        }
         transaction.e(false);
     }
 
@@ -753,9 +759,9 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        // The prompt shows on the third consecutive back press. Presses 1 and 2 only navigate
-        // back, and press 4 resets the count to 0 before it becomes 1. super.onBackPressed runs on
-        // every press, including the one that shows the dialog.
+        // The prompt shows on the third consecutive back press, and press 4 resets the count to 0
+        // before it becomes 1. The other presses only pop a stacked fragment; the first screen
+        // stays, so only the prompt's Yes closes the app.
         if (backCount == 2) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage("Do you want to exit the app?");
@@ -768,6 +774,8 @@ public class MainActivity extends BaseActivity {
         }
 
         backCount += 1;
-        super.onBackPressed();
+        if (backCount != 3 && v().getBackStackEntryCount() > 0) {
+            super.onBackPressed();
+        }
     }
 }

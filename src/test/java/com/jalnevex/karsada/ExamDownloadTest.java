@@ -25,11 +25,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ExamDownloadTest {
     private static final String EXAMS = "[" + exam("Stop?", "rs_stop") + "," + exam("Stop?", "rs_stop") + ","
-            + exam("Yield?", "rs_giveway") + "]";
+            + exam("Yield?", null) + "]";
 
     private static String exam(String question, String img) {
-        return "{\"language\":\"english\",\"category\":\"road_signs\",\"question\":\"" + question + "\",\"img\":\"" + img
-                + "\",\"answer\":\"Yes\",\"choices\":{\"c1\":\"Yes\",\"c2\":\"No\",\"c3\":\"Maybe\"}}";
+        return "{\"language\":\"english\",\"category\":\"road_signs\",\"question\":\"" + question + "\","
+                + (img == null ? "" : "\"img\":\"" + img + "\",") + "\"answer\":\"Yes\",\"choices\":{\"c1\":\"Yes\",\"c2\":\"No\",\"c3\":\"Maybe\"}}";
     }
 
     private static SharedPreferences prefs() {

@@ -99,6 +99,8 @@ public class NavigationTest {
         }
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(isExitPrompt(prompt) && prompt.isShowing());
+        assertFalse(activity.isFinishing());
+        assertEquals(MenuFragment.class, activity.getFragmentManager().findFragmentById(R.id.container).getClass());
         tap(activity, prompt.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertEquals(0, activity.backCount);
     }
