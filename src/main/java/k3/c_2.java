@@ -2,11 +2,11 @@ package k3;
 
 import android.util.Log;
 
-import network.ErrorListener;
-import network.RequestError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /** Error listener of the purchase verification request: logs. */
-public final class c_2 implements ErrorListener {
+public final class c_2 implements Response.ErrorListener {
     public final int kind;
 
     public c_2(int kind) {
@@ -14,7 +14,7 @@ public final class c_2 implements ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         Log.d("VerifyPurchase", "Error: " + error.getMessage());
     }
 }

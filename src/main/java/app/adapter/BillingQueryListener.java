@@ -13,6 +13,9 @@ import collect.ArrayFixedList;
 import collect.FixedList;
 import collect.FixedListIterator;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
 import com.jalnevex.karsada.MainActivity;
 import com.jalnevex.karsada.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -34,10 +37,6 @@ import iteration.ListCursor;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import network.ErrorListener;
-import network.NetworkLog;
-import network.RequestError;
-
 import query.QueryParamsBuilder;
 
 import request.ProductQuery;
@@ -55,7 +54,7 @@ import timeout.TimeoutTask;
  * Handles the end of the billing connection setup by querying products, and handles network errors
  * from the exam request.
  */
-public final class BillingQueryListener implements ConnectionListener, ErrorListener,
+public final class BillingQueryListener implements ConnectionListener, Response.ErrorListener,
       BottomNavigationView.OnItemSelectedListener {
    public final MainActivity activity;
 
@@ -69,8 +68,6 @@ public final class BillingQueryListener implements ConnectionListener, ErrorList
     */
    public void queryProducts(BillingStatus billingResult) {
       if (billingResult.responseCode == 0) {
-         int zero = MainActivity.zeroValue;
-         this.activity.getClass();
          Rj productBuilder1 = new Rj(9);
          productBuilder1.t_3 = "consumable_coffee_20";
          productBuilder1.u = "inapp";
@@ -152,7 +149,6 @@ public final class BillingQueryListener implements ConnectionListener, ErrorList
 
          StoreClient billingClient2 = AppConfig.billingClient;
          QueryCallback onSkuDetailsResponseListener = new QueryCallback(14);
-         billingClient2.getClass();
          BillingStatus errorResult;
          B0_2 logEntry;
          // Follows the same pattern as the product query but logs with 11 in place of 7. On
@@ -175,11 +171,10 @@ public final class BillingQueryListener implements ConnectionListener, ErrorList
    }
 
    @Override
-   public void onErrorResponse(RequestError exception) {
+   public void onErrorResponse(VolleyError exception) {
       // Logs only when there is a message, but the dialog is dismissed in every case.
       if (exception.getMessage() != null) {
-         int zero = MainActivity.zeroValue;
-         NetworkLog.log("MainActivity", "Error: " + exception.getMessage());
+         VolleyLog.d("MainActivity", "Error: " + exception.getMessage());
          Log.d("ErrorExam:", exception.getMessage());
       }
 

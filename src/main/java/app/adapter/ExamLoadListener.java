@@ -9,6 +9,7 @@ import background.BackgroundTask;
 import billing.BillingStatus;
 
 import com.android.billingclient.api.Purchase;
+import com.android.volley.Response;
 import com.jalnevex.karsada.MainActivity;
 
 import config.AppConfig;
@@ -16,15 +17,13 @@ import config.AppConfig;
 import java.util.Iterator;
 import java.util.List;
 
-import network.ResponseListener;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import store.PurchasesListener;
 
-public final class ExamLoadListener implements ResponseListener, PurchasesListener {
+public final class ExamLoadListener implements Response.Listener<JSONArray>, PurchasesListener {
    public final MainActivity activity;
 
    public ExamLoadListener(MainActivity activity) {
@@ -68,19 +67,17 @@ public final class ExamLoadListener implements ResponseListener, PurchasesListen
    }
 
    @Override
-   public void onResponse(Object jsonArray) {
-      JSONArray jsonArray1 = (JSONArray) jsonArray;
+   public void onResponse(JSONArray jsonArray) {
 
       MainActivity activity = this.activity;
-      int zero = MainActivity.zeroValue;
-      Log.d("MainActivity", jsonArray1.toString());
-      Log.d("LoadExam:", jsonArray1.toString());
+      Log.d("MainActivity", jsonArray.toString());
+      Log.d("LoadExam:", jsonArray.toString());
 
       try {
          // A JSONException on any entry ends the whole loop. Entries before it stay inserted and
          // the later ones are never read.
-         for(int i = 0; i < jsonArray1.length(); ++i) {
-            JSONObject jsonObject = (JSONObject)jsonArray1.get(i);
+         for(int i = 0; i < jsonArray.length(); ++i) {
+            JSONObject jsonObject = (JSONObject)jsonArray.get(i);
             String language = jsonObject.getString("language");
             String category = jsonObject.getString("category");
             String question = jsonObject.getString("question");

@@ -27,8 +27,6 @@ public final class ReviewCompleteListener implements TaskCompleteListener {
       MainActivity activity = this.activity;
       switch (this.mode) {
          case 0:
-            int zero = MainActivity.zeroValue;
-            activity.getClass();
             Log.d("In-App-Review-Done:", "Task has been finished, cannot identify if success or not");
 
             // The flag is set to true whatever the review outcome, because the finished task
@@ -43,8 +41,6 @@ public final class ReviewCompleteListener implements TaskCompleteListener {
 
             return;
          default:
-            int zeroAgain = MainActivity.zeroValue;
-            activity.getClass();
             if (task.isSuccessful()) {
                // This assumes the task result is ReviewData. On failure, myTable keeps its
                // previous value.

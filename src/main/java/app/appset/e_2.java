@@ -3,17 +3,19 @@ package app.appset;
 import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
+import com.android.volley.Response;
 import com.jalnevex.karsada.MainActivity;
 
-import network.ResponseListener;
 import tasks.TaskCompleteListener;
 import tasks.TaskResult;
+
+import org.json.JSONArray;
 
 /**
  * Kind 11: answer of the purchase verification request, logged for its order. Kind 6: removes a
  * finished review request from its connection's pending set.
  */
-public final class e_2 implements ResponseListener, TaskCompleteListener {
+public final class e_2 implements Response.Listener<JSONArray>, TaskCompleteListener {
     public final int kind;
     public final Object owner;
     public final Object item;
@@ -31,7 +33,7 @@ public final class e_2 implements ResponseListener, TaskCompleteListener {
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(JSONArray response) {
         Log.d("VerifyPurchase", ((Purchase) item).c.optString("orderId") + ": " + response);
     }
 

@@ -36,7 +36,8 @@ import android.widget.Toast;
 import androidx.fragment.app.K_2;
 import androidx.fragment.app.Fragment;
 
-import b1.f_2;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 
 import adapter.AdsInitListener;
 import app.adapter.BillingQueryListener;
@@ -90,8 +91,6 @@ import q2.n_2;
  */
 public class MainActivity extends BaseActivity {
 
-    public static final int zeroValue = 0;
-
     public Un db;
     public ReviewData myTable;
 
@@ -123,15 +122,15 @@ public class MainActivity extends BaseActivity {
         String fn = "https://functions.example/verifyPurchases?purchaseToken=" + purchase.a()
                 + "&purchaseTime=" + purchase.c.optLong("purchaseTime")
                 + "&orderId=" + (TextUtils.isEmpty(orderId) ? null : orderId);
-        f_2 sr = new f_2(
+        JsonArrayRequest sr = new JsonArrayRequest(
                 fn, new e_2(activity, 11, purchase), new k3.c_2(14)
         );
         // Reuses AppController's queue, as updateResources does.
         AppController appController = AppController.instance;
         if (appController.requestQueue == null) {
-            appController.requestQueue = b3.b_2.H(appController.getApplicationContext());
+            appController.requestQueue = Volley.newRequestQueue(appController.getApplicationContext());
         }
-        appController.requestQueue.a(sr);
+        appController.requestQueue.add(sr);
     }
 
     /** Forces an update when this build (133) is below the minimum version. */
@@ -257,7 +256,7 @@ public class MainActivity extends BaseActivity {
         }
 
         // examLink must already hold the stored exam_url; onCreate sets it before any call here.
-        f_2 sr = new f_2(
+        JsonArrayRequest sr = new JsonArrayRequest(
                 examLink, new ExamLoadListener(this), new BillingQueryListener(this)
         );
         AppController appController;
@@ -266,9 +265,9 @@ public class MainActivity extends BaseActivity {
         }
         // The shared queue is created on first use and kept on the AppController instance.
         if (appController.requestQueue == null) {
-            appController.requestQueue = b3.b_2.H(appController.getApplicationContext());
+            appController.requestQueue = Volley.newRequestQueue(appController.getApplicationContext());
         }
-        appController.requestQueue.a(sr);
+        appController.requestQueue.add(sr);
 
     }
 

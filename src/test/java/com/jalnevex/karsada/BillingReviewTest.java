@@ -93,15 +93,11 @@ public class BillingReviewTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         TestApp.requests.clear();
-        System.setProperty("karsada.http.base", TestApp.serve(200, "[]"));
-        try {
-            new ExamLoadListener(activity).handlePurchases(StoreResults.i, Arrays.asList(
-                    new Purchase("{\"orderId\":\"GPA.1\",\"purchaseToken\":\"tok1\",\"purchaseState\":1}", ""),
-                    new Purchase("{\"orderId\":\"GPA.2\",\"purchaseToken\":\"tok2\",\"purchaseState\":4}", "")));
-            TestApp.idleUntil(() -> logged("VerifyPurchase", "GPA.1: []"));
-        } finally {
-            System.clearProperty("karsada.http.base");
-        }
+        TestApp.routeRequestsTo(TestApp.serve(200, "[]"));
+        new ExamLoadListener(activity).handlePurchases(StoreResults.i, Arrays.asList(
+                new Purchase("{\"orderId\":\"GPA.1\",\"purchaseToken\":\"tok1\",\"purchaseState\":1}", ""),
+                new Purchase("{\"orderId\":\"GPA.2\",\"purchaseToken\":\"tok2\",\"purchaseState\":4}", "")));
+        TestApp.idleUntil(() -> logged("VerifyPurchase", "GPA.1: []"));
         assertEquals(1, TestApp.requests.size());
         assertTrue(TestApp.requests.get(0).startsWith("/verifyPurchases?purchaseToken=tok1&"));
     }

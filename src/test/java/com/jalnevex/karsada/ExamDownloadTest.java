@@ -90,14 +90,10 @@ public class ExamDownloadTest {
         TestApp.click(prompt, DialogInterface.BUTTON_NEGATIVE);
         assertTrue(activity.updateDialog);
 
-        System.setProperty("karsada.http.base", base);
-        try {
-            TestApp.start();
-            TestApp.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
-            TestApp.idleUntil(() -> AppConfig.loadFinished);
-        } finally {
-            System.clearProperty("karsada.http.base");
-        }
+        TestApp.routeRequestsTo(base);
+        TestApp.start();
+        TestApp.click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        TestApp.idleUntil(() -> AppConfig.loadFinished);
         assertEquals(activity.link, prefs().getString("exam_url", null));
         assertEquals(2, rows());
     }

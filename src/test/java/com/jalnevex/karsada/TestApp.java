@@ -7,6 +7,9 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.Volley;
+import com.jalnevex.karsada.app.AppController;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -39,6 +42,12 @@ public final class TestApp {
         });
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Gives the app a request queue that sends every request to base in place of its scheme and host. */
+    public static void routeRequestsTo(String base) {
+        AppController.instance.requestQueue = Volley.newRequestQueue(context(),
+                new HurlStack(url -> url.replaceFirst("^https?://[^/]+", base)));
     }
 
     public static Context context() {

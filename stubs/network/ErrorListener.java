@@ -1,6 +1,0 @@
-// Volley's Response.ErrorListener as the app's callers name it.
-package network;
-
-public interface ErrorListener {
-    void onErrorResponse(RequestError error);
-}

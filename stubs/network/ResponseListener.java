@@ -1,6 +1,0 @@
-// Volley's Response.Listener as the app's callers name it.
-package network;
-
-public interface ResponseListener {
-    void onResponse(Object response);
-}
