@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -32,7 +33,7 @@ public final class ReviewCompleteListener implements TaskCompleteListener {
             // The flag is set to true whatever the review outcome, because the finished task
             // cannot tell success from failure. apply() writes in the background.
             try {
-               SharedPreferences.Editor myPrefEdit = activity.getSharedPreferences("SHOW_RATE_DIALOG", 0).edit();
+               SharedPreferences.Editor myPrefEdit = activity.getSharedPreferences("SHOW_RATE_DIALOG", Context.MODE_PRIVATE).edit();
                myPrefEdit.putBoolean("show_dialog", true);
                myPrefEdit.apply();
             } catch (Exception e) {

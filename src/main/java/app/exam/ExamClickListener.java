@@ -74,7 +74,7 @@ public final class ExamClickListener implements View.OnClickListener {
                     this.activity.timeLimitInput.setText("0");
                 }
                 if (this.activity.timeLimitInput.getText().toString().equals("0")) {
-                    this.activity.contentLayout.setVisibility(8);
+                    this.activity.contentLayout.setVisibility(View.GONE);
                 } else if (this.activity.timeLimitInput.getText().toString().matches("^[0-9]*$")) {
                     // Time limit in minutes, capped at 180
                     String trim = this.activity.timeLimitInput.getText().toString().trim();
@@ -129,8 +129,8 @@ public final class ExamClickListener implements View.OnClickListener {
                     this.activity.totalQuestions = this.activity.questionCount;
                 }
                 ExamActivity.showNextQuestion(this.activity);
-                this.activity.startLayout.setVisibility(8);
-                this.activity.examLayout.setVisibility(0);
+                this.activity.startLayout.setVisibility(View.GONE);
+                this.activity.examLayout.setVisibility(View.VISIBLE);
                 // The grading listener is attached only once the exam has started.
                 this.activity.radioGroup.setOnCheckedChangeListener(new ExamRadioListener(this.activity, 1));
                 return;

@@ -74,7 +74,7 @@ public final class AboutClickListener implements View.OnClickListener {
             case 2:
                 Uri parse = Uri.parse("market://details?id=".concat(aboutFragment.m().getPackageName()));
                 Intent intent2 = new Intent("android.intent.action.VIEW", parse);
-                intent2.addFlags(1208483840);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     aboutFragment.startActivity(intent2);
                     return;

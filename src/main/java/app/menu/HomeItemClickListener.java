@@ -26,22 +26,22 @@ public final class HomeItemClickListener implements View.OnClickListener {
             // back.
             case 0:
                 WebFragment webFragment = this.target;
-                webFragment.menuLayout.setVisibility(8);
-                webFragment.webView.setVisibility(0);
+                webFragment.menuLayout.setVisibility(View.GONE);
+                webFragment.webView.setVisibility(View.VISIBLE);
                 String url = "file:///android_asset/dm_6/index.html";
                 webFragment.webView.loadUrl(url);
                 return;
             case 1:
                 WebFragment webFragment2 = this.target;
-                webFragment2.menuLayout.setVisibility(8);
-                webFragment2.webView.setVisibility(0);
+                webFragment2.menuLayout.setVisibility(View.GONE);
+                webFragment2.webView.setVisibility(View.VISIBLE);
                 String url2 = "file:///android_asset/dm_7/index.html";
                 webFragment2.webView.loadUrl(url2);
                 return;
             case 2:
                 WebFragment webFragment3 = this.target;
-                webFragment3.menuLayout.setVisibility(8);
-                webFragment3.webView.setVisibility(0);
+                webFragment3.menuLayout.setVisibility(View.GONE);
+                webFragment3.webView.setVisibility(View.VISIBLE);
                 String url3 = "file:///android_asset/dm_8/index.html";
                 webFragment3.webView.loadUrl(url3);
                 return;

@@ -195,10 +195,9 @@ public class MainActivity extends BaseActivity {
                         Intent intent2 = new Intent(intent);
                         intent2.setComponent(componentName);
                         intent2.putExtra("playBillingLibraryVersion", billingClient.b);
-                        // Flag 1 is Context.BIND_AUTO_CREATE. On success this returns without
-                        // calling the listener, which was handed to the connection object assigned
-                        // above.
-                        if (billingClient.e.bindService(intent2, billingClient.h, 1)) {
+                        // On success this returns without calling the listener, which was handed
+                        // to the connection object assigned above.
+                        if (billingClient.e.bindService(intent2, billingClient.h, Context.BIND_AUTO_CREATE)) {
                             o_2.e("BillingClient", "Service was bonded successfully.");
                             return;
                         } else {
@@ -278,7 +277,7 @@ public class MainActivity extends BaseActivity {
         q2.o_2 reviewTask;
         if (reviewClient.a == null) {
             Object[] args = new Object[0];
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore",
                         A0.a_2.f(logger.t, "Play Store app is either not installed or not the official version", args));
             }
@@ -309,7 +308,7 @@ public class MainActivity extends BaseActivity {
                 if (connection.k.getAndIncrement() > 0) {
                     A0.a_2 connectionLogger = connection.b;
                     Object[] args = new Object[0];
-                    if (Log.isLoggable("PlayCore", 3)) {
+                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                         Log.d("PlayCore", A0.a_2.f(connectionLogger.t, "Already connected to the service.", args));
                     }
                 }
