@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.jalnevex.karsada.R;
-import com.google.android.gms.internal.ads.Un;
+import com.jalnevex.karsada.app.DatabaseHelper;
 
 public class AboutFragment extends Fragment {
     public Button firstButton;
@@ -35,7 +35,7 @@ public class AboutFragment extends Fragment {
         this.firstButton = (Button) view.findViewById(R.id.first_about_btn);
         this.secondButton = (Button) view.findViewById(R.id.second_about_btn);
         this.thirdButton = (Button) view.findViewById(R.id.third_about_btn);
-        new Un(m(), 1);
+        new DatabaseHelper(m(), 1);
         String buildNumber = String.valueOf(133);
         this.versionText.setText("App Version: 1.4.119." + buildNumber + "\nDB Version: 27\nDeveloper: developer@app.example");
         this.shareLayout.setOnClickListener(new AboutClickListener(this, 0));

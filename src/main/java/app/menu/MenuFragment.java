@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.jalnevex.karsada.R;
-import com.google.android.gms.internal.ads.Un;
+import com.jalnevex.karsada.app.DatabaseHelper;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public class MenuFragment extends Fragment {
     @Override
     public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.fragment_menu, viewGroup, false);
-        new Un(m(), 2);
+        new DatabaseHelper(m(), 2);
         this.roadSignsLayout = (LinearLayout) view.findViewById(R.id.road_signs);
         this.oldWrittenLayout = (LinearLayout) view.findViewById(R.id.old_written);
         this.proAllLayout = (LinearLayout) view.findViewById(R.id.mock_exam);

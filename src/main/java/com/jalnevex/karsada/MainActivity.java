@@ -51,7 +51,7 @@ import com.android.billingclient.api.Purchase;
 import com.jalnevex.karsada.app.AppController;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.Un;
+import com.jalnevex.karsada.app.DatabaseHelper;
 import timeout.TimeoutTask;
 import com.google.android.gms.internal.measurement.M1_2;
 import com.google.android.gms.internal.play_billing.B0_2;
@@ -91,7 +91,7 @@ import q2.n_2;
  */
 public class MainActivity extends BaseActivity {
 
-    public Un db;
+    public DatabaseHelper db;
     public ReviewData myTable;
 
     public ImageView myLogo;
@@ -509,7 +509,7 @@ public class MainActivity extends BaseActivity {
 
 
 
-        db = new Un(this, 1);
+        db = new DatabaseHelper(this, 1);
 
         // Precondition: the theme must provide an action bar, since the title is set on actionBar
         // below without a null check.

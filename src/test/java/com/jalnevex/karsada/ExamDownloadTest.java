@@ -12,7 +12,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.database.DatabaseUtils;
 
-import com.google.android.gms.internal.ads.Un;
+import com.jalnevex.karsada.app.DatabaseHelper;
 
 import config.AppConfig;
 
@@ -37,7 +37,7 @@ public class ExamDownloadTest {
     }
 
     private static long rows() {
-        return DatabaseUtils.queryNumEntries(new Un(TestApp.context(), 1).getReadableDatabase(), "exam");
+        return DatabaseUtils.queryNumEntries(new DatabaseHelper(TestApp.context(), 1).getReadableDatabase(), "exam");
     }
 
     @Before

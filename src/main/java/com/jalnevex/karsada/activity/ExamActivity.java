@@ -23,7 +23,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.jalnevex.karsada.R;
-import com.google.android.gms.internal.ads.Un;
+import com.jalnevex.karsada.app.DatabaseHelper;
 
 import app.adapter.ProxyAdapter;
 import app.exam.ExamClickListener;
@@ -50,7 +50,7 @@ import java.util.Collections;
 public class ExamActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
 
 	public static final int INITIAL_VALUE = 0;
-	public Un questionDatabase, historyDatabase;
+	public DatabaseHelper questionDatabase, historyDatabase;
 	public BaseActionBar actionBar;
 	public final int defaultCount = 25;
 	public RelativeLayout startLayout, examLayout;
@@ -80,8 +80,8 @@ public class ExamActivity extends BaseActivity implements AdapterView.OnItemSele
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.new_activity_simulator_exam);
-		historyDatabase = new Un(this, 2);
-		questionDatabase = new Un(this, 1);
+		historyDatabase = new DatabaseHelper(this, 2);
+		questionDatabase = new DatabaseHelper(this, 1);
 		if (getSupportActionBar() != null)
 			actionBar = getSupportActionBar();
 		signImage = findViewById(R.id.img_question);
@@ -304,12 +304,12 @@ public class ExamActivity extends BaseActivity implements AdapterView.OnItemSele
 			// text and choices are then read from questionDatabase using num and that id.
 			id = ((ExamQuestion) activity.questions.get(activity.currentIndex)).id;
 
-			activity.question = activity.questionDatabase.a(activity.num, id).questionText;
-			activity.signCode = activity.questionDatabase.a(activity.num, id).signCode;
-			activity.correctAnswer = activity.questionDatabase.a(activity.num, id).correctAnswer;
-			activity.choice1 = activity.questionDatabase.a(activity.num, id).choice1;
-			activity.choice2 = activity.questionDatabase.a(activity.num, id).choice2;
-			activity.choice3 = activity.questionDatabase.a(activity.num, id).choice3;
+			activity.question = activity.questionDatabase.getQuestion(activity.num, id).questionText;
+			activity.signCode = activity.questionDatabase.getQuestion(activity.num, id).signCode;
+			activity.correctAnswer = activity.questionDatabase.getQuestion(activity.num, id).correctAnswer;
+			activity.choice1 = activity.questionDatabase.getQuestion(activity.num, id).choice1;
+			activity.choice2 = activity.questionDatabase.getQuestion(activity.num, id).choice2;
+			activity.choice3 = activity.questionDatabase.getQuestion(activity.num, id).choice3;
 
 			ArrayList<String> allChoices = new ArrayList<>();
 			allChoices.add(activity.choice1);
@@ -706,8 +706,7 @@ public class ExamActivity extends BaseActivity implements AdapterView.OnItemSele
 
 		// The history row is written before any navigation, so both normal and timed-out finishes
 		// are recorded.
-		Un database = historyDatabase;
-		SQLiteDatabase db = database.getWritableDatabase();
+		SQLiteDatabase db = historyDatabase.getWritableDatabase();
 
 		ContentValues values = new ContentValues();
 		values.put("language", language);

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 
-import com.google.android.gms.internal.ads.Un;
+import com.jalnevex.karsada.app.DatabaseHelper;
 import com.jalnevex.karsada.MainActivity;
 import com.jalnevex.karsada.R;
 import com.jalnevex.karsada.TestApp;
@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ExamActivityTest {
     private static void add(int n, String category, String img) {
         for (int i = 1; i <= n; i++) {
-            new Un(TestApp.context(), 1).insertQuestion("english", category, "Q" + i, img, "Stop", "Stop", "Go", "Turn");
+            new DatabaseHelper(TestApp.context(), 1).insertQuestion("english", category, "Q" + i, img, "Stop", "Stop", "Go", "Turn");
         }
     }
 
@@ -82,7 +82,7 @@ public class ExamActivityTest {
         pick(exam, "Stop");
         exam.backButton.performClick();
 
-        try (Cursor c = new Un(TestApp.context(), 2).getReadableDatabase()
+        try (Cursor c = new DatabaseHelper(TestApp.context(), 2).getReadableDatabase()
                 .rawQuery("SELECT language, category, total, correct FROM history", null)) {
             assertTrue(c.moveToFirst());
             assertEquals("english|np_motorcycle|1|1", c.getString(0) + "|" + c.getString(1) + "|" + c.getInt(2) + "|" + c.getInt(3));
@@ -99,8 +99,8 @@ public class ExamActivityTest {
 
     @Test
     public void gradingMarksRightAndWrongAndNextClearsThem() {
-        new Un(TestApp.context(), 1).insertQuestion("english", "pro_all_cde", "Sign?", "rs_stop", "Stop", "Stop", "Go", "Turn");
-        new Un(TestApp.context(), 1).insertQuestion("english", "pro_all_cde", "Side?", "no_such_sign", "Left", "Left", "Right", "Up");
+        new DatabaseHelper(TestApp.context(), 1).insertQuestion("english", "pro_all_cde", "Sign?", "rs_stop", "Stop", "Stop", "Go", "Turn");
+        new DatabaseHelper(TestApp.context(), 1).insertQuestion("english", "pro_all_cde", "Side?", "no_such_sign", "Left", "Left", "Right", "Up");
         ExamActivity exam = open(R.id.mock_exam);
         start(exam, R.id.option4);
         for (int n = 1; n <= 2; n++) {

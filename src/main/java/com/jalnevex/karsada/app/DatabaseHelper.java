@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.jalnevex.karsada.app;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -10,10 +10,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 import model.ExamQuestion;
 
 /** The app's SQLite helper: kind 1 holds the exam questions, kind 2 the results history. */
-public final class Un extends SQLiteOpenHelper {
+public final class DatabaseHelper extends SQLiteOpenHelper {
     public final int kind;
 
-    public Un(Context context, int kind) {
+    public DatabaseHelper(Context context, int kind) {
         super(context, kind == 1 ? "exam.db" : "history.db", null, 1);
         this.kind = kind;
     }
@@ -34,7 +34,7 @@ public final class Un extends SQLiteOpenHelper {
     }
 
     /** The question with this id in this language. */
-    public ExamQuestion a(String language, int id) {
+    public ExamQuestion getQuestion(String language, int id) {
         ExamQuestion question = new ExamQuestion();
         try (Cursor cursor = getReadableDatabase().rawQuery("SELECT * FROM exam WHERE language=? AND id=?",
                 new String[]{language, String.valueOf(id)})) {
