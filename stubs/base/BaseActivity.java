@@ -3,7 +3,7 @@ package base;
 
 import android.app.Activity;
 
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.FragmentManager;
 
 public class BaseActivity extends Activity {
     private BaseActionBar supportActionBar;
@@ -15,7 +15,7 @@ public class BaseActivity extends Activity {
         return supportActionBar;
     }
 
-    public K_2 v() {
-        return new K_2(getFragmentManager());
+    public FragmentManager getSupportFragmentManager() {
+        return new FragmentManager(getFragmentManager());
     }
 }

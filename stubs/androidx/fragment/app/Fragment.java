@@ -1,5 +1,5 @@
 // Stand-in for the AndroidX Fragment over the platform Fragment: y() builds the view,
-// m() is the context, L() the activity, D the removing flag.
+// m() is the context, L() the activity.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment extends android.app.Fragment {
-    public boolean D;
+    public boolean removing;
 
     public View y(LayoutInflater inflater, ViewGroup container) {
         return null;
@@ -23,7 +23,7 @@ public class Fragment extends android.app.Fragment {
 
     @Override
     public void onDetach() {
-        D = isRemoving();
+        removing = isRemoving();
         super.onDetach();
     }
 

@@ -5,7 +5,7 @@ import Q3.d_2;
 import review.ReviewData;
 import V2.g;
 
-import X1.x_2;
+import X1.SupportLifecycleFragmentImpl;
 
 import store.StoreClient;
 import store.StoreLogs;
@@ -33,8 +33,9 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
@@ -82,8 +83,8 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import q2.h_2;
+import q2.TaskOnStopCallback;
 import q2.l_2;
-import q2.n_2;
 
 /**
  * Main screen. It loads remote config and its defaults, decides whether to load or download the
@@ -230,15 +231,15 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void replaceFragment(Fragment fragment) {
-        K_2 beginTransaction = v();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(beginTransaction);
-        transaction.f(R.id.container, fragment, null, 2);
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.doAddOp(R.id.container, fragment, null, 2);
         // The first screen goes in without a back-stack entry, so back never empties the container.
-        if (beginTransaction.findFragmentById(R.id.container) != null) {
-            transaction.c(null);
+        if (fragmentManager.findFragmentById(R.id.container) != null) {
+            transaction.addToBackStack(null);
         }
-        transaction.e(false);
+        transaction.commitInternal(false);
     }
 
     public final void updateResources() {
@@ -336,40 +337,40 @@ public class MainActivity extends BaseActivity {
         activateTask.b.g(completeListener);
 
         // Ties the listener to this activity's lifecycle so it is dropped on stop
-        WeakHashMap fragmentsByActivity = x_2.p0;
+        WeakHashMap fragmentsByActivity = SupportLifecycleFragmentImpl.fragmentByActivity;
         Reference reference = (WeakReference) fragmentsByActivity.get(this);
-        x_2 lifecycleFragment;
+        SupportLifecycleFragmentImpl lifecycleFragment;
         // The cached fragment is reused unless the weak entry is missing or its fragment was
         // collected.
-        if (reference == null || (lifecycleFragment = (x_2) reference.get()) == null) {
+        if (reference == null || (lifecycleFragment = (SupportLifecycleFragmentImpl) reference.get()) == null) {
             try {
-                lifecycleFragment = (x_2) v().D("SupportLifecycleFragmentImpl");
+                lifecycleFragment = (SupportLifecycleFragmentImpl) getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
             } catch (ClassCastException e) {
                 // A fragment of another type under this tag aborts onCreate with
                 // IllegalStateException.
                 throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
                         e);
             }
-            // A fragment whose D flag is set is replaced by a new one, and the map then points at
+            // A fragment that is being removed is replaced by a new one, and the map then points at
             // the replacement.
-            if (lifecycleFragment == null || lifecycleFragment.D) {
-                lifecycleFragment = new x_2();
-                K_2 fragmentManager = v();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.f(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1);
-                transaction.e(true);
+            if (lifecycleFragment == null || lifecycleFragment.removing) {
+                lifecycleFragment = new SupportLifecycleFragmentImpl();
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                transaction.doAddOp(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1);
+                transaction.commitInternal(true);
             }
             fragmentsByActivity.put(this, new WeakReference<>(lifecycleFragment));
         }
-        n_2 stopCallback;
+        TaskOnStopCallback stopCallback;
         // Locked on the fragment so concurrent callers share one TaskOnStopCallback.
         synchronized (lifecycleFragment) {
-            stopCallback = (n_2) lifecycleFragment.e(n_2.class, "TaskOnStopCallback");
+            stopCallback = (TaskOnStopCallback) lifecycleFragment.getCallbackOrNull(TaskOnStopCallback.class, "TaskOnStopCallback");
             if (stopCallback == null) {
-                stopCallback = new n_2(lifecycleFragment);
+                stopCallback = new TaskOnStopCallback(lifecycleFragment);
             }
         }
-        stopCallback.h(completeListener);
+        stopCallback.addListener(completeListener);
         activateTask.p();
     }
 
@@ -772,7 +773,7 @@ public class MainActivity extends BaseActivity {
         }
 
         backCount += 1;
-        if (backCount != 3 && v().getBackStackEntryCount() > 0) {
+        if (backCount != 3 && getSupportFragmentManager().getBackStackEntryCount() > 0) {
             super.onBackPressed();
         }
     }

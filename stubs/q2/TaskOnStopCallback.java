@@ -5,14 +5,14 @@ package q2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class n_2 {
+public final class TaskOnStopCallback {
     private final List<l_2> listeners = new ArrayList<>();
 
-    public n_2(X1.x_2 fragment) {
+    public TaskOnStopCallback(X1.SupportLifecycleFragmentImpl fragment) {
         fragment.addCallback("TaskOnStopCallback", this);
     }
 
-    public synchronized void h(l_2 listener) {
+    public synchronized void addListener(l_2 listener) {
         listeners.add(listener);
     }
 

@@ -8,22 +8,22 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class x_2 extends Fragment {
-    public static final WeakHashMap p0 = new WeakHashMap();
-    private final Map<String, q2.n_2> callbacks = new HashMap<>();
+public final class SupportLifecycleFragmentImpl extends Fragment {
+    public static final WeakHashMap fragmentByActivity = new WeakHashMap();
+    private final Map<String, q2.TaskOnStopCallback> callbacks = new HashMap<>();
 
-    public synchronized Object e(Class type, String tag) {
+    public synchronized Object getCallbackOrNull(Class type, String tag) {
         return type.cast(callbacks.get(tag));
     }
 
-    public synchronized void addCallback(String tag, q2.n_2 callback) {
+    public synchronized void addCallback(String tag, q2.TaskOnStopCallback callback) {
         callbacks.put(tag, callback);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        for (q2.n_2 callback : callbacks.values()) {
+        for (q2.TaskOnStopCallback callback : callbacks.values()) {
             callback.onStop();
         }
     }

@@ -3,15 +3,15 @@ package androidx.fragment.app;
 
 import android.app.FragmentTransaction;
 
-public final class a_2 {
+public final class BackStackRecord {
     private final FragmentTransaction transaction;
 
-    public a_2(K_2 manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.transaction = manager.manager.beginTransaction();
     }
 
     /** op 1 adds, 2 replaces. */
-    public void f(int containerId, Fragment fragment, String tag, int op) {
+    public void doAddOp(int containerId, Fragment fragment, String tag, int op) {
         if (op == 2) {
             transaction.replace(containerId, fragment, tag);
         } else {
@@ -19,11 +19,11 @@ public final class a_2 {
         }
     }
 
-    public void c(String name) {
+    public void addToBackStack(String name) {
         transaction.addToBackStack(name);
     }
 
-    public int e(boolean allowStateLoss) {
+    public int commitInternal(boolean allowStateLoss) {
         return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
     }
 }

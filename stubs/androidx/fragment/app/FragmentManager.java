@@ -1,17 +1,14 @@
 // Stand-in for the AndroidX FragmentManager over the platform one.
 package androidx.fragment.app;
 
-import android.app.FragmentManager;
+public final class FragmentManager {
+    public final android.app.FragmentManager manager;
 
-public final class K_2 {
-    public final FragmentManager manager;
-
-    public K_2(FragmentManager manager) {
+    public FragmentManager(android.app.FragmentManager manager) {
         this.manager = manager;
     }
 
-    /** findFragmentByTag */
-    public Fragment D(String tag) {
+    public Fragment findFragmentByTag(String tag) {
         return (Fragment) manager.findFragmentByTag(tag);
     }
 
