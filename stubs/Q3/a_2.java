@@ -4,10 +4,10 @@ package Q3;
 import java.util.concurrent.Callable;
 
 public final class a_2 implements Callable {
-    private final d_2 remoteConfig;
+    private final FirebaseRemoteConfig remoteConfig;
     private final i_2 settings;
 
-    public a_2(d_2 remoteConfig, int kind, i_2 settings) {
+    public a_2(FirebaseRemoteConfig remoteConfig, int kind, i_2 settings) {
         this.remoteConfig = remoteConfig;
         this.settings = settings;
     }

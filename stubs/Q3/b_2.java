@@ -5,9 +5,9 @@ import R3.f_2;
 import tasks.SuccessContinuation;
 
 public final class b_2 implements SuccessContinuation {
-    private final d_2 remoteConfig;
+    private final FirebaseRemoteConfig remoteConfig;
 
-    public b_2(d_2 remoteConfig) {
+    public b_2(FirebaseRemoteConfig remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
 

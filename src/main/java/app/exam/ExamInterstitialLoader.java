@@ -39,7 +39,7 @@ public final class ExamInterstitialLoader extends b_2 {
         this.activity.interstitialAd = interstitialAd;
         Log.i("Ads Int", "onAdLoaded");
         ads.InterstitialAd loadedAd = this.activity.interstitialAd;
-        com.google.ads.mediation.d_2 callback = new com.google.ads.mediation.d_2(this);
+        com.google.ads.mediation.InterstitialDismissCallback callback = new com.google.ads.mediation.InterstitialDismissCallback(this);
         na naVar = (na) loadedAd;
         naVar.getClass();
         try {

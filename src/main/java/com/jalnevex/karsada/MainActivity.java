@@ -1,6 +1,7 @@
 package com.jalnevex.karsada;
 
-import Q3.d_2;
+import Q3.FirebaseRemoteConfig;
+import Q3.RemoteConfigComponent;
 
 import review.ReviewData;
 import V2.g;
@@ -105,7 +106,7 @@ public class MainActivity extends BaseActivity {
 
     public M1_2 reviewManager;
 
-    public d_2 mFirebaseRemoteConfig;
+    public FirebaseRemoteConfig mFirebaseRemoteConfig;
 
     public BaseActionBar actionBar;
 
@@ -322,7 +323,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void fetchRemoteConfig() {
-        d_2 remoteConfig = mFirebaseRemoteConfig;
+        FirebaseRemoteConfig remoteConfig = mFirebaseRemoteConfig;
         R3.k_2 fetchHandler = remoteConfig.g;
         R3.o_2 metadataClient = fetchHandler.g;
         // Falls back to R3.k_2.i when no interval is stored.
@@ -382,7 +383,7 @@ public class MainActivity extends BaseActivity {
 
         FirebaseAnalytics.getInstance(this);
 
-        d_2 remoteConfig = ((Q3.n_2) b3.f_2.c().b(Q3.n_2.class)).a();
+        FirebaseRemoteConfig remoteConfig = ((RemoteConfigComponent) b3.FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
         mFirebaseRemoteConfig = remoteConfig;
 
         // Minimum fetch interval of 120 seconds
@@ -394,7 +395,7 @@ public class MainActivity extends BaseActivity {
         E4.b_2.c(remoteConfig.c, new Q3.a_2(remoteConfig, 0, settings));
 
         // set in-app defaults
-        d_2 fbrc = mFirebaseRemoteConfig;
+        FirebaseRemoteConfig fbrc = mFirebaseRemoteConfig;
         Context context = fbrc.a;
         HashMap hashMap = new HashMap();
         try {
@@ -406,13 +407,12 @@ public class MainActivity extends BaseActivity {
                 String tagName = null;
                 String key = null;
                 String value = null;
-                // Event codes are XmlPullParser constants: 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG,
-                // 4 TEXT. Text is kept only while inside a key or value tag.
-                for (int event = xml.getEventType(); event != 1; event = xml.next()) {
-                    if (event == 2) {
+                // Text is kept only while inside a key or value tag.
+                for (int event = xml.getEventType(); event != XmlPullParser.END_DOCUMENT; event = xml.next()) {
+                    if (event == XmlPullParser.START_TAG) {
                         tagName = xml.getName();
-                    } else if (event != 3) {
-                        if (event != 4 || tagName == null) {
+                    } else if (event != XmlPullParser.END_TAG) {
+                        if (event != XmlPullParser.TEXT || tagName == null) {
                             continue;
                         }
                         switch (tagName) {
@@ -598,7 +598,7 @@ public class MainActivity extends BaseActivity {
                                                 "\nthis requires internet connectivity to download." +
                                                 "\nPress Yes to start the update");
                                         builder.setPositiveButton("Yes",
-                                                new F1.c_2(this, 1, versionLink));
+                                                new F1.UpdateYesListener(this, 1, versionLink));
                                         builder.setNegativeButton("Later", new RateDialogClickListener(this, 3));
                                         builder.show();
                                     }
@@ -626,7 +626,7 @@ public class MainActivity extends BaseActivity {
                                             "\nthis requires internet connectivity to download." +
                                             "\nPress Yes to start the update");
                                     builder.setPositiveButton("Yes",
-                                            new F1.c_2(this, 1, versionLink));
+                                            new F1.UpdateYesListener(this, 1, versionLink));
                                     builder.setNegativeButton("Later", new RateDialogClickListener(this, 3));
                                     builder.show();
                                 }
@@ -691,7 +691,7 @@ public class MainActivity extends BaseActivity {
         startBillingConnection();
 
 
-        myLogo.setOnClickListener(new E1.e_2(this, 2));
+        myLogo.setOnClickListener(new E1.LogoClickListener(this, 2));
 
     }
 

@@ -8,10 +8,10 @@ import w1.FullScreenContentCallback;
 import w1.h_2;
 
 /** The exam interstitial's callback: once the ad is gone, the score screen opens. */
-public final class d_2 extends FullScreenContentCallback {
+public final class InterstitialDismissCallback extends FullScreenContentCallback {
     public final ExamInterstitialLoader loader;
 
-    public d_2(ExamInterstitialLoader loader) {
+    public InterstitialDismissCallback(ExamInterstitialLoader loader) {
         this.loader = loader;
     }
 

@@ -8,14 +8,14 @@ import java.util.concurrent.Executor;
 
 import R3.ConfigCache;
 
-public final class d_2 {
+public final class FirebaseRemoteConfig {
     public final Context a;
     public final Executor c = j3.j_2.INSTANCE;
     public final ConfigCache f = new ConfigCache();
     public final R3.k_2 g;
     public final R3.m_2 h;
 
-    public d_2(Context context) {
+    public FirebaseRemoteConfig(Context context) {
         this.a = context;
         this.g = new R3.k_2(c, new ConfigCache(),
                 new R3.o_2(context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE)));

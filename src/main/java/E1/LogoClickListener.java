@@ -9,11 +9,11 @@ import com.jalnevex.karsada.R;
 import app.menu.MenuFragment;
 
 /** Tap on the logo: back to the first tab. */
-public final class e_2 implements View.OnClickListener {
+public final class LogoClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int kind;
 
-    public e_2(MainActivity activity, int kind) {
+    public LogoClickListener(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

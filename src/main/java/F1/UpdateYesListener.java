@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 import com.jalnevex.karsada.MainActivity;
 
 /** "Yes" of the database update prompt: downloads the exam set from the new link. */
-public final class c_2 implements DialogInterface.OnClickListener {
+public final class UpdateYesListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
     public final int kind;
     public final String newLink;
 
-    public c_2(MainActivity activity, int kind, String newLink) {
+    public UpdateYesListener(MainActivity activity, int kind, String newLink) {
         this.activity = activity;
         this.kind = kind;
         this.newLink = newLink;
