@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 public final class p_2 {
     /**
      * True when the key deleted an emoji span. Emoji spans come only from a loaded EmojiCompat, which
-     * this app never configures (k_2.k stays null, and its stand-in process() adds no spans): never handled.
+     * this app never configures (EmojiCompat.k stays null, and its stand-in process() adds no spans): never handled.
      */
     public static boolean i(Editable editable, KeyEvent event, boolean forward) {
         return false;

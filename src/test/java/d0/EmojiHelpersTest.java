@@ -43,11 +43,11 @@ public class EmojiHelpersTest {
     public void filterIsAddedOnceAndRemovedWhenDisabled() {
         InputFilter length = new InputFilter.LengthFilter(5);
         view.setFilters(new InputFilter[] {length});
-        f_2 helper = new f_2(view);
-        helper.S(true);
-        helper.S(true);
+        HelperInternal19 helper = new HelperInternal19(view);
+        helper.setEnabled(true);
+        helper.setEnabled(true);
         assertArrayEquals(new InputFilter[] {length, helper.f}, view.getFilters());
-        helper.S(false);
+        helper.setEnabled(false);
         assertArrayEquals(new InputFilter[] {length}, view.getFilters());
         // Without EmojiCompat the filter keeps typed text as it is.
         assertNull(helper.f.filter("a\uD83D\uDE00", 0, 3, new SpannableStringBuilder(), 0, 0));
@@ -57,32 +57,32 @@ public class EmojiHelpersTest {
     public void transformationIsWrappedOnceButNeverAPasswordOne() {
         TransformationMethod single = SingleLineTransformationMethod.getInstance();
         view.setTransformationMethod(single);
-        f_2 helper = new f_2(view);
-        helper.R(true);
-        helper.R(true);
-        j_2 wrapper = (j_2) view.getTransformationMethod();
+        HelperInternal19 helper = new HelperInternal19(view);
+        helper.setAllCaps(true);
+        helper.setAllCaps(true);
+        EmojiTransformationMethod wrapper = (EmojiTransformationMethod) view.getTransformationMethod();
         assertSame(single, wrapper.a);
         assertEquals("a b", wrapper.getTransformation("a\nb", view).toString());
-        helper.S(false);
+        helper.setEnabled(false);
         assertSame(single, view.getTransformationMethod());
 
         view.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        new f_2(view).R(true);
+        new HelperInternal19(view).setAllCaps(true);
         assertSame(PasswordTransformationMethod.getInstance(), view.getTransformationMethod());
     }
 
     @Test
     public void withoutEmojiCompatFiltersPassThrough() {
         InputFilter[] filters = {new InputFilter.AllCaps()};
-        g helper = new g(view);
-        assertSame(filters, helper.w(filters));
-        helper.S(false);
+        SkippingHelper19 helper = new SkippingHelper19(view);
+        assertSame(filters, helper.getFilters(filters));
+        helper.setEnabled(false);
         assertTrue(!helper.e.g && view.getFilters().length == 0);
     }
 
     @Test
     public void unhandledKeysGoToTheWrappedListener() {
-        e_2 listener = new e_2(recorder(KeyListener.class));
+        EmojiKeyListener listener = new EmojiKeyListener(recorder(KeyListener.class));
         KeyEvent del = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
         assertTrue(listener.onKeyDown(view, new SpannableStringBuilder("ab"), KeyEvent.KEYCODE_DEL, del));
         assertEquals(List.of("onKeyDown"), calls);
@@ -91,7 +91,7 @@ public class EmojiHelpersTest {
     @Test
     public void inputConnectionLeavesEditorInfoAlone() {
         EditorInfo info = new EditorInfo();
-        b_2 connection = new b_2(view, recorder(InputConnection.class), info);
+        EmojiInputConnection connection = new EmojiInputConnection(view, recorder(InputConnection.class), info);
         assertNull(info.extras);
         assertTrue(connection.deleteSurroundingText(1, 0));
         assertEquals(List.of("deleteSurroundingText"), calls);

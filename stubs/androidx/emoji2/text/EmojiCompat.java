@@ -1,14 +1,14 @@
 // Stand-in for Emoji2's EmojiCompat: the app never configures it, so k stays null.
 package androidx.emoji2.text;
 
-public final class k_2 {
+public final class EmojiCompat {
     public static final int LOAD_STATE_LOADED = 1;
-    public static volatile k_2 k;
+    public static volatile EmojiCompat k;
     public f_2 e;
     public int loadState;
 
-    public static k_2 a() {
-        k_2 instance = k;
+    public static EmojiCompat get() {
+        EmojiCompat instance = k;
         if (instance == null) {
             throw new IllegalStateException("EmojiCompat is not initialized.");
         }
@@ -16,7 +16,7 @@ public final class k_2 {
     }
 
     /** Load state: 1 once the emoji metadata is loaded. */
-    public int b() {
+    public int getLoadState() {
         return loadState;
     }
 

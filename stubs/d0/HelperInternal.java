@@ -1,15 +1,15 @@
 // Stand-in for Emoji2's EmojiTextViewHelper helper base.
-package com.google.android.gms.internal.play_billing;
+package d0;
 
 import android.text.InputFilter;
 
-public abstract class B_2 {
+public abstract class HelperInternal {
     /** Called with true once all caps is set or the view is built: re-applies the transformation. */
-    public abstract void R(boolean allCaps);
+    public abstract void setAllCaps(boolean allCaps);
 
     /** Enables or disables emoji handling. */
-    public abstract void S(boolean enabled);
+    public abstract void setEnabled(boolean enabled);
 
     /** The view's filters with the emoji filter added or removed. */
-    public abstract InputFilter[] w(InputFilter[] filters);
+    public abstract InputFilter[] getFilters(InputFilter[] filters);
 }

@@ -8,25 +8,25 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.TextView;
 
-import androidx.emoji2.text.k_2;
+import androidx.emoji2.text.EmojiCompat;
 
 import com.google.android.gms.internal.ads.ud;
 
 import java.nio.ByteBuffer;
 
-public final class b_2 extends InputConnectionWrapper {
+public final class EmojiInputConnection extends InputConnectionWrapper {
     public final TextView a;
     public final H3.f_2 b = new H3.f_2(16);
 
-    public b_2(TextView textView2, InputConnection inputConnection, EditorInfo editorInfo) {
+    public EmojiInputConnection(TextView textView2, InputConnection inputConnection, EditorInfo editorInfo) {
         super(inputConnection, false);
         this.a = textView2;
-        // Extras are written only when k_2.k is set and b() reports 1; otherwise editorInfo is
-        // left untouched.
-        if (k_2.k != null) {
-            k_2 emojiCompat = k_2.a();
+        // Extras are written only when EmojiCompat.k is set and getLoadState() reports 1; otherwise
+        // editorInfo is left untouched.
+        if (EmojiCompat.k != null) {
+            EmojiCompat emojiCompat = EmojiCompat.get();
             boolean z = false;
-            if (emojiCompat.b() == 1) {
+            if (emojiCompat.getLoadState() == 1) {
                 z = true;
             }
             if (!z) {
@@ -46,7 +46,7 @@ public final class b_2 extends InputConnectionWrapper {
                 editorInfo.extras.putInt("android.support.text.emoji.emojiCompat_metadataVersion",
                         offset != 0 ? ((ByteBuffer) metadata.d).getInt(offset + metadata.a) : 0);
                 Bundle bundle = editorInfo.extras;
-                ((k_2) internal.c).getClass();
+                ((EmojiCompat) internal.c).getClass();
                 // The replaceAll flag is always written as false.
                 bundle.putBoolean("android.support.text.emoji.emojiCompat_replaceAll", false);
             }

@@ -4,20 +4,20 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;
 
-import androidx.emoji2.text.k_2;
+import androidx.emoji2.text.EmojiCompat;
 
 /** Emoji input filter: typed text goes through EmojiCompat once it is set and loaded. */
-public final class d_2 implements InputFilter {
+public final class EmojiInputFilter implements InputFilter {
     public final TextView a;
 
-    public d_2(TextView textView) {
+    public EmojiInputFilter(TextView textView) {
         this.a = textView;
     }
 
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        k_2 compat = k_2.k;
-        if (compat == null || compat.b() != k_2.LOAD_STATE_LOADED) {
+        EmojiCompat compat = EmojiCompat.k;
+        if (compat == null || compat.getLoadState() != EmojiCompat.LOAD_STATE_LOADED) {
             // null keeps the input as typed.
             return null;
         }

@@ -6,66 +6,64 @@ import android.text.method.TransformationMethod;
 import android.util.SparseArray;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.B_2;
-
-public final class f_2 extends B_2 {
+public final class HelperInternal19 extends HelperInternal {
     public boolean g;
-    public final d_2 f;
+    public final EmojiInputFilter f;
     public final TextView e;
 
-    public f_2(TextView textView2) {
+    public HelperInternal19(TextView textView2) {
         this.e = textView2;
         this.g = true;
-        this.f = new d_2(textView2);
+        this.f = new EmojiInputFilter(textView2);
     }
 
     /**
-     * When enabled, wraps the current method in j_2, but never a password method and never twice;
-     * when disabled, removes one j_2 layer.
+     * When enabled, wraps the current method in EmojiTransformationMethod, but never a password
+     * method and never twice; when disabled, removes one EmojiTransformationMethod layer.
      */
-    public final void x0() {
+    public final void updateTransformationMethod() {
         TransformationMethod transformationMethod = this.e.getTransformationMethod();
         if (this.g) {
-            if (!(transformationMethod instanceof j_2) && !(transformationMethod instanceof PasswordTransformationMethod)) {
-                transformationMethod = new j_2(transformationMethod);
+            if (!(transformationMethod instanceof EmojiTransformationMethod) && !(transformationMethod instanceof PasswordTransformationMethod)) {
+                transformationMethod = new EmojiTransformationMethod(transformationMethod);
             }
-        } else if (transformationMethod instanceof j_2) {
-            transformationMethod = ((j_2) transformationMethod).a;
+        } else if (transformationMethod instanceof EmojiTransformationMethod) {
+            transformationMethod = ((EmojiTransformationMethod) transformationMethod).a;
         }
         this.e.setTransformationMethod(transformationMethod);
     }
 
     @Override
-    public final void R(boolean z) {
+    public final void setAllCaps(boolean z) {
         if (z) {
-            x0();
+            updateTransformationMethod();
         }
     }
 
     @Override
-    public final void S(boolean z) {
-        // g must be set first, because x0 and w both read it.
+    public final void setEnabled(boolean z) {
+        // g must be set first, because updateTransformationMethod and getFilters both read it.
         this.g = z;
-        x0();
+        updateTransformationMethod();
         TextView textView2 = this.e;
-        textView2.setFilters(w(textView2.getFilters()));
+        textView2.setFilters(getFilters(textView2.getFilters()));
     }
 
     @Override
-    public final InputFilter[] w(InputFilter[] inputFilterArr) {
+    public final InputFilter[] getFilters(InputFilter[] inputFilterArr) {
         if (!this.g) {
             // Drop every emoji filter from the array
             SparseArray sparseArray = new SparseArray(1);
             for (int i2 = 0; i2 < inputFilterArr.length; i2++) {
                 InputFilter inputFilter2 = inputFilterArr[i2];
-                if (inputFilter2 instanceof d_2) {
+                if (inputFilter2 instanceof EmojiInputFilter) {
                     sparseArray.put(i2, inputFilter2);
                 }
             }
-            // With no d_2 present, the original array is returned rather than a copy.
+            // With no EmojiInputFilter present, the original array is returned rather than a copy.
             if (sparseArray.size() != 0) {
-                // Example: 4 filters with one d_2 give a 3-slot array, with the rest kept in
-                // order.
+                // Example: 4 filters with one EmojiInputFilter give a 3-slot array, with the rest
+                // kept in order.
                 InputFilter[] inputFilterArr2 = new InputFilter[(inputFilterArr.length - sparseArray.size())];
                 int length = inputFilterArr.length;
                 int i3 = 0;

@@ -4,21 +4,21 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
-import androidx.emoji2.text.k_2;
+import androidx.emoji2.text.EmojiCompat;
 
 /** Emoji transformation method: wraps a, then runs the result through EmojiCompat once it is set and loaded. */
-public final class j_2 implements TransformationMethod {
+public final class EmojiTransformationMethod implements TransformationMethod {
     public final TransformationMethod a;
 
-    public j_2(TransformationMethod wrapped) {
+    public EmojiTransformationMethod(TransformationMethod wrapped) {
         this.a = wrapped;
     }
 
     @Override
     public final CharSequence getTransformation(CharSequence source, View view) {
         CharSequence text = a == null ? source : a.getTransformation(source, view);
-        k_2 compat = k_2.k;
-        if (text == null || compat == null || compat.b() != k_2.LOAD_STATE_LOADED) {
+        EmojiCompat compat = EmojiCompat.k;
+        if (text == null || compat == null || compat.getLoadState() != EmojiCompat.LOAD_STATE_LOADED) {
             return text;
         }
         return compat.process(text);

@@ -11,11 +11,11 @@ import android.view.View;
 /**
  * Key listener wrapper; every call except onKeyDown goes straight to the wrapped listener.
  */
-public final class e_2 implements KeyListener {
+public final class EmojiKeyListener implements KeyListener {
     public final KeyListener a;
     public final P2.e_2 b = new P2.e_2(16);
 
-    public e_2(KeyListener keyListener) {
+    public EmojiKeyListener(KeyListener keyListener) {
         this.a = keyListener;
     }
 
