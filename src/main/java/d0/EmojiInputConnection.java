@@ -39,7 +39,6 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                     editorInfo.extras = new Bundle();
                 }
                 androidx.emoji2.text.f_2 internal = emojiCompat.e;
-                internal.getClass();
                 D_2 metadata = (c0.b_2) ((ud) internal.b).t;
                 // Metadata version read from the loaded font's metadata table, 0 if absent
                 int offset = metadata.a(4);

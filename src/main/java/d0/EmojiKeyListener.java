@@ -31,11 +31,8 @@ public final class EmojiKeyListener implements KeyListener {
 
     @Override
     public final boolean onKeyDown(View view, Editable editable, int i, KeyEvent keyEvent) {
-        P2.e_2 helper = this.b;
-        helper.getClass();
         boolean z = false;
-        // 67 = KEYCODE_DEL, 112 = KEYCODE_FORWARD_DEL
-        if (i != 67 ? (i != 112 ? false : p_2.i(editable, keyEvent, true)) : p_2.i(editable, keyEvent, false)) {
+        if (i != KeyEvent.KEYCODE_DEL ? (i != KeyEvent.KEYCODE_FORWARD_DEL ? false : p_2.i(editable, keyEvent, true)) : p_2.i(editable, keyEvent, false)) {
             z = true;
         }
         if (z) {

@@ -95,7 +95,6 @@ public final class ExamClickListener implements View.OnClickListener {
                 String category = this.activity.category;
                 String language = this.activity.num;
                 String categoryAll = this.activity.categoryAll;
-                helper.getClass();
                 ArrayList arrayList = new ArrayList();
                 // Matches rows in the language num whose category contains categoryAll or equals
                 // category.

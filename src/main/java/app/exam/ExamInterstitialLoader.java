@@ -38,10 +38,8 @@ public final class ExamInterstitialLoader extends b_2 {
         ads.InterstitialAd interstitialAd = (ads.InterstitialAd) obj;
         this.activity.interstitialAd = interstitialAd;
         Log.i("Ads Int", "onAdLoaded");
-        ads.InterstitialAd loadedAd = this.activity.interstitialAd;
         com.google.ads.mediation.InterstitialDismissCallback callback = new com.google.ads.mediation.InterstitialDismissCallback(this);
-        na naVar = (na) loadedAd;
-        naVar.getClass();
+        na naVar = (na) interstitialAd;
         try {
             J adInterface = naVar.c;
             // The callback is attached only when the ad interface exists; a RemoteException is

@@ -53,7 +53,6 @@ public final class AboutClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                aboutFragment.getClass();
                 try {
                     // A disabled app throws on purpose so the catch opens the page in a browser.
                     // If the app is not installed, getApplicationInfo throws and also lands in
